@@ -1,0 +1,30 @@
+package brirotia.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+
+public class GetSoulsHardevinderCommandProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		try {
+			// The "target" argument must resolve to a player. If it does not, the stack trace is
+			// printed and the sender gets no message.
+			ServerPlayer sourceentity = EntityArgument.getPlayer(arguments, "target");
+			double Souls = 0;
+			// This reads the target's persistent data tag, not the player-variables attachment. A
+			// missing key reads as 0.
+			Souls = sourceentity.getPersistentData().getDouble("hardevinder_souls");
+			// The count is printed as a double, e.g. "has 5.0 souls".
+			entity.sendSystemMessage((Component.literal(sourceentity.getDisplayName().getString() + " has " + Souls + " souls")));
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+	}
+}
