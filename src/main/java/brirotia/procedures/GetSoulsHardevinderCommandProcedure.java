@@ -9,6 +9,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
+import brirotia.network.BriroTiaModVariables;
+
 public class GetSoulsHardevinderCommandProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
@@ -18,9 +20,9 @@ public class GetSoulsHardevinderCommandProcedure {
 			// printed and the sender gets no message.
 			ServerPlayer sourceentity = EntityArgument.getPlayer(arguments, "target");
 			double Souls = 0;
-			// This reads the target's persistent data tag, not the player-variables attachment. A
-			// missing key reads as 0.
-			Souls = sourceentity.getPersistentData().getDouble("hardevinder_souls");
+			// This reads the target's player-variables attachment, where every other reader keeps
+			// the souls.
+			Souls = (sourceentity.getData(BriroTiaModVariables.PLAYER_VARIABLES)).hardevinder_souls;
 			// The count is printed as a double, e.g. "has 5.0 souls".
 			entity.sendSystemMessage((Component.literal(sourceentity.getDisplayName().getString() + " has " + Souls + " souls")));
 		} catch (CommandSyntaxException e) {

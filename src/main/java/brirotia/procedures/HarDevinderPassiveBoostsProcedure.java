@@ -6,11 +6,22 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 import brirotia.init.BriroTiaModItems;
 import brirotia.network.BriroTiaModVariables;
 
+@EventBusSubscriber
 public class HarDevinderPassiveBoostsProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		// Attributes are changed on the server only.
+		if (!event.getEntity().level().isClientSide())
+			execute(event.getEntity());
+	}
+
 	/**
 	 * Tiered attack bonus while Har Devinder is in the main hand. All tiers share one modifier id,
 	 * so only one tier applies at a time.

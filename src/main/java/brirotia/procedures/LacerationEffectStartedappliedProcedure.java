@@ -16,6 +16,9 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
 import brirotia.init.BriroTiaModMobEffects;
 
@@ -23,6 +26,7 @@ import brirotia.init.BriroTiaModMobEffects;
  * Deals a hit and plays the slash sound, then applies or clears the stage-2 attribute changes for
  * the current effect amplifier.
  */
+@EventBusSubscriber
 public class LacerationEffectStartedappliedProcedure {
 
 	private static final String NS = "outs_armory";
@@ -38,7 +42,7 @@ public class LacerationEffectStartedappliedProcedure {
 			new Entry(Attributes.ARMOR, "armor", -0.75, BASE),
 			new Entry(Attributes.JUMP_STRENGTH, "jump_strength", -0.1, TOTAL),
 			new Entry(Attributes.OXYGEN_BONUS, "oxygen_bonus", -0.75, BASE),
-			new Entry(Attributes.MOVEMENT_SPEED, "movement_speed", -0.007, TOTAL)
+			new Entry(Attributes.MOVEMENT_SPEED, "movement_speed", -0.0075, TOTAL)
 	};
 
 	// Extra penalty from stage 2 onward: -15% movement and attack speed.
@@ -66,7 +70,7 @@ public class LacerationEffectStartedappliedProcedure {
 
 	/**
 	 * Keyed by id, so repeated calls replace rather than stack. Permanent modifiers are saved with
-	 * the entity and stay until removeStage2 runs. Entities without the attribute are skipped.
+	 * the entity until the effect ends and removeStage2 runs. Entities without it are skipped.
 	 */
 	private static void put(LivingEntity living, Holder<Attribute> attribute, String name, double amount, AttributeModifier.Operation op) {
 		AttributeInstance inst = living.getAttribute(attribute);
@@ -83,7 +87,7 @@ public class LacerationEffectStartedappliedProcedure {
 	}
 
 	/**
-	 * These ids must match the ones written by applyStage2, or those modifiers stay on the entity.
+	 * Runs when Laceration expires or is removed. Ids must match those written by applyStage2.
 	 */
 	public static void removeStage2(LivingEntity living) {
 		for (Entry e : EFFECT_MODIFIERS) {
@@ -97,6 +101,18 @@ public class LacerationEffectStartedappliedProcedure {
 		AttributeInstance atk = living.getAttribute(Attributes.ATTACK_SPEED);
 		if (atk != null)
 			atk.removeModifier(id("laceration_stage2_attack_speed"));
+	}
+
+	@SubscribeEvent
+	public static void onEffectExpired(MobEffectEvent.Expired event) {
+		if (event.getEffectInstance().getEffect().is(BriroTiaModMobEffects.LACERATION.getKey()))
+			removeStage2(event.getEntity());
+	}
+
+	@SubscribeEvent
+	public static void onEffectRemoved(MobEffectEvent.Remove event) {
+		if (event.getEffect().is(BriroTiaModMobEffects.LACERATION.getKey()))
+			removeStage2(event.getEntity());
 	}
 
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

@@ -9,10 +9,21 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
 import brirotia.init.BriroTiaModMobEffects;
 
+@EventBusSubscriber
 public class LacerationEnchamentProcedure {
+	@SubscribeEvent
+	public static void onEntityAttacked(LivingIncomingDamageEvent event) {
+		if (event != null && event.getEntity() != null) {
+			execute(event.getEntity().level(), event.getEntity(), event.getSource().getEntity(), event.getSource().getEntity() instanceof LivingEntity l ? l.getMainHandItem() : ItemStack.EMPTY);
+		}
+	}
+
 	/**
 	 * On the server only, a valid weapon with the enchantment on the main-hand item gives each
 	 * call a 50% chance to inflict Laceration.

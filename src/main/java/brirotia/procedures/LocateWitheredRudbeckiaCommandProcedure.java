@@ -41,9 +41,9 @@ public class LocateWitheredRudbeckiaCommandProcedure {
 
 		long now = here.getGameTime();
 		long last = player.getPersistentData().getLong("outarmory_locate_last");
-		// A missing key reads as 0. A stored time ahead of now skips the cooldown instead of
-		// blocking. 100 ticks is 5 seconds.
-		if (now >= last && now - last < COOLDOWN_TICKS) {
+		// Only a stored time starts the cooldown. A stored time ahead of now skips the cooldown
+		// instead of blocking. 100 ticks is 5 seconds.
+		if (player.getPersistentData().contains("outarmory_locate_last") && now >= last && now - last < COOLDOWN_TICKS) {
 			send(player, "Wait a moment before searching again.");
 			return;
 		}

@@ -1,0 +1,78 @@
+package brirotia;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.loading.FMLEnvironment;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.ServerTickEvent;
+
+import brirotia.init.BriroTiaModBlocks;
+import brirotia.init.BriroTiaModCuriosCompat;
+import brirotia.init.BriroTiaModCuriosRenderers;
+import brirotia.init.BriroTiaModItems;
+import brirotia.init.BriroTiaModMobEffects;
+import brirotia.init.BriroTiaModParticleTypes;
+import brirotia.init.BriroTiaModSounds;
+import brirotia.init.BriroTiaModTabs;
+import brirotia.network.BriroTiaModVariables;
+import brirotia.network.NetworkRegister;
+
+@Mod("outs_armory")
+public class BriroTiaMod {
+	public static final String MODID = "outs_armory";
+
+	public BriroTiaMod(IEventBus modEventBus) {
+		// Sounds come first because the mob effects look their sounds up by id when they are
+		// built. The game fills the registries in its own order, so this order is only for
+		// reading.
+		BriroTiaModSounds.REGISTRY.register(modEventBus);
+		BriroTiaModBlocks.REGISTRY.register(modEventBus);
+		BriroTiaModItems.REGISTRY.register(modEventBus);
+		BriroTiaModTabs.REGISTRY.register(modEventBus);
+		BriroTiaModMobEffects.REGISTRY.register(modEventBus);
+		BriroTiaModParticleTypes.REGISTRY.register(modEventBus);
+		BriroTiaModVariables.ATTACHMENT_TYPES.register(modEventBus);
+		modEventBus.addListener(NetworkRegister::registerPayloads);
+		modEventBus.addListener(BriroTiaModCuriosCompat::registerCapabilities);
+		// The curio renderers use client-only classes, so a dedicated server never adds them.
+		if (FMLEnvironment.dist == Dist.CLIENT)
+			modEventBus.addListener(BriroTiaModCuriosRenderers::registerRenderers);
+		// Needed for the tick method below, which runs the queued server work.
+		NeoForge.EVENT_BUS.register(this);
+	}
+
+	/**
+	 * Each entry pairs an action with the server ticks it still has to wait.
+	 */
+	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+	/**
+	 * Runs the action on a later server tick: 0 and 1 both mean the next tick, and N means the N-th
+	 * tick from now.
+	 */
+	public static void queueServerWork(int tick, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(ServerTickEvent.Post event) {
+		List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+		workQueue.forEach(work -> {
+			work.setValue(work.getValue() - 1);
+			if (work.getValue() <= 0)
+				actions.add(work);
+		});
+		// The due entries are taken out before any of them runs, so work that an action queues
+		// waits for a later tick instead of being counted down on this one.
+		workQueue.removeAll(actions);
+		actions.forEach(work -> work.getKey().run());
+	}
+}

@@ -1,0 +1,11 @@
+package brirotia.item;
+
+import net.minecraft.world.item.Item;
+
+public class PanteraClawsItem extends Item {
+	public PanteraClawsItem() {
+		// Each stack holds at most one. Its worn behaviour comes from the curio registered in
+		// BriroTiaModCuriosCompat.
+		super(new Item.Properties().stacksTo(1));
+	}
+}

@@ -1,0 +1,12 @@
+package brirotia.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * A crafting material with default properties and no behaviour of its own.
+ */
+public class WindyIronIngotItem extends Item {
+	public WindyIronIngotItem() {
+		super(new Item.Properties());
+	}
+}

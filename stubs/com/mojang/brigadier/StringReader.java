@@ -1,0 +1,27 @@
+// Part of the stand-in for Brigadier.
+package com.mojang.brigadier;
+
+public class StringReader {
+	private final String string;
+	private int cursor;
+	public StringReader(String string) { this.string = string; }
+	public String getString() { return string; }
+	public int getCursor() { return cursor; }
+	public void setCursor(int cursor) { this.cursor = cursor; }
+	public String getRemaining() { return string.substring(cursor); }
+	public boolean canRead() { return cursor < string.length(); }
+	public char peek() { return string.charAt(cursor); }
+	public void skip() { cursor++; }
+
+	public void skipWhitespace() {
+		while (canRead() && Character.isWhitespace(peek()))
+			cursor++;
+	}
+
+	public String readUnquotedString() {
+		int start = cursor;
+		while (canRead() && (Character.isLetterOrDigit(peek()) && peek() < 128 || "_-.+".indexOf(peek()) >= 0))
+			cursor++;
+		return string.substring(start, cursor);
+	}
+}

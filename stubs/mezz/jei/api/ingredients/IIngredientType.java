@@ -1,0 +1,6 @@
+// Part of the stand-in for JEI.
+package mezz.jei.api.ingredients;
+
+public interface IIngredientType<T> {
+	Class<? extends T> getIngredientClass();
+}

@@ -1,0 +1,9 @@
+// Part of the stand-in for Minecraft.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeDeformation {
+	public static final CubeDeformation NONE = new CubeDeformation(0);
+	final float grow;
+	public CubeDeformation(float grow) { this.grow = grow; }
+	public CubeDeformation extend(float more) { return new CubeDeformation(grow + more); }
+}

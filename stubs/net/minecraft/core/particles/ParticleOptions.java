@@ -1,0 +1,6 @@
+// Part of the stand-in for Minecraft.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+	ParticleType<?> getType();
+}

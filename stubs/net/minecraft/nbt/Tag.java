@@ -1,0 +1,6 @@
+// Part of the stand-in for Minecraft.
+package net.minecraft.nbt;
+
+public interface Tag {
+	Tag copy();
+}

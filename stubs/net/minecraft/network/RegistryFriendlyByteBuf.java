@@ -1,0 +1,10 @@
+// Part of the stand-in for Minecraft.
+package net.minecraft.network;
+
+import net.minecraft.core.RegistryAccess;
+
+public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
+	private final RegistryAccess registryAccess;
+	public RegistryFriendlyByteBuf(RegistryAccess registryAccess) { this.registryAccess = registryAccess; }
+	public RegistryAccess registryAccess() { return registryAccess; }
+}

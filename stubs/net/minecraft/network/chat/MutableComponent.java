@@ -1,0 +1,43 @@
+// Part of the stand-in for Minecraft.
+package net.minecraft.network.chat;
+
+import java.util.*;
+import net.minecraft.locale.Language;
+
+public class MutableComponent implements Component {
+	private final String text;
+	private final String key;
+	private final Object[] args;
+	private final List<Component> siblings = new ArrayList<>();
+
+	MutableComponent(String text, String key, Object[] args) {
+		this.text = text;
+		this.key = key;
+		this.args = args;
+	}
+
+	public MutableComponent append(Component sibling) {
+		siblings.add(sibling);
+		return this;
+	}
+
+	public MutableComponent append(String text) { return append(Component.literal(text)); }
+
+	@Override
+	public String getString() {
+		StringBuilder out = new StringBuilder();
+		if (key == null) {
+			out.append(text);
+		} else {
+			Object[] resolved = new Object[args.length];
+			for (int i = 0; i < args.length; i++)
+				resolved[i] = args[i] instanceof Component c ? c.getString() : args[i];
+			out.append(String.format(Language.getInstance().getOrDefault(key), resolved));
+		}
+		siblings.forEach(s -> out.append(s.getString()));
+		return out.toString();
+	}
+
+	@Override
+	public String toString() { return getString(); }
+}

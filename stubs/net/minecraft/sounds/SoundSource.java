@@ -1,0 +1,6 @@
+// Part of the stand-in for Minecraft.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	MASTER, HOSTILE, NEUTRAL, PLAYERS, AMBIENT
+}

@@ -1,0 +1,6 @@
+// Part of the stand-in for Minecraft.
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
+}

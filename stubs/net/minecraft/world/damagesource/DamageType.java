@@ -1,0 +1,5 @@
+// Part of the stand-in for Minecraft.
+package net.minecraft.world.damagesource;
+
+public record DamageType(String msgId) {
+}

@@ -1,0 +1,7 @@
+// Part of the stand-in for Minecraft.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	TooltipFlag NORMAL = () -> false;
+	boolean isAdvanced();
+}

@@ -1,0 +1,6 @@
+// Part of the stand-in for NeoForge.
+package net.neoforged.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

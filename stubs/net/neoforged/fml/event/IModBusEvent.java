@@ -1,0 +1,5 @@
+// Part of the stand-in for NeoForge.
+package net.neoforged.fml.event;
+
+public interface IModBusEvent {
+}

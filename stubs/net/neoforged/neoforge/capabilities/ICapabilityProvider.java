@@ -1,0 +1,7 @@
+// Part of the stand-in for NeoForge.
+package net.neoforged.neoforge.capabilities;
+
+@FunctionalInterface
+public interface ICapabilityProvider<O, C, T> {
+	T getCapability(O object, C context);
+}

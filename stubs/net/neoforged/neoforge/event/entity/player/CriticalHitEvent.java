@@ -1,0 +1,26 @@
+// Part of the stand-in for NeoForge.
+package net.neoforged.neoforge.event.entity.player;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.bus.api.Event;
+
+public class CriticalHitEvent extends Event {
+	private final Player player;
+	private final Entity target;
+	private final float damageMultiplier;
+	private boolean isCriticalHit;
+
+	public CriticalHitEvent(Player player, Entity target, float damageMultiplier, boolean isCriticalHit) {
+		this.player = player;
+		this.target = target;
+		this.damageMultiplier = damageMultiplier;
+		this.isCriticalHit = isCriticalHit;
+	}
+
+	public Player getEntity() { return player; }
+	public Entity getTarget() { return target; }
+	public float getDamageMultiplier() { return damageMultiplier; }
+	public boolean isCriticalHit() { return isCriticalHit; }
+	public void setCriticalHit(boolean isCriticalHit) { this.isCriticalHit = isCriticalHit; }
+}

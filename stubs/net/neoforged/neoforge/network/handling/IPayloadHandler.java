@@ -1,0 +1,7 @@
+// Part of the stand-in for NeoForge.
+package net.neoforged.neoforge.network.handling;
+
+@FunctionalInterface
+public interface IPayloadHandler<T> {
+	void handle(T payload, IPayloadContext context);
+}

@@ -1,0 +1,19 @@
+// Part of the stand-in for NeoForge.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+
+public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
+	protected DeferredBlock(ResourceKey<Block> key) { super(key); }
+
+	public static <T extends Block> DeferredBlock<T> createBlock(ResourceLocation id) {
+		return new DeferredBlock<>(ResourceKey.create(Registries.BLOCK, id));
+	}
+
+	@Override
+	public Item asItem() { return get().asItem(); }
+}

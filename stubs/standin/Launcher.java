@@ -1,0 +1,309 @@
+// Part of the stand-in for Minecraft, NeoForge, Curios and JEI: the launcher.
+package standin;
+
+import com.google.gson.*;
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.io.*;
+import java.lang.reflect.*;
+import java.net.URISyntaxException;
+import java.nio.file.*;
+import java.util.*;
+import java.util.function.Function;
+import java.util.stream.Stream;
+import mezz.jei.api.*;
+import mezz.jei.api.ingredients.IIngredientType;
+import mezz.jei.api.registration.IRecipeRegistration;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.locale.Language;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.*;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.*;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.network.PacketDistributor;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.registries.*;
+import top.theillusivec4.curios.api.CuriosApi;
+import top.theillusivec4.curios.common.CuriosInventory;
+
+public final class Launcher {
+	public record InfoPage(List<?> ingredients, IIngredientType<?> type, List<Component> descriptions) {
+	}
+
+	public record Frame(float yaw, float pitch, float roll, List<String> drawn) {
+	}
+
+	private static final Path ROOT = modRoot();
+	private static final IEventBus MOD_BUS = BusBuilder.builder().markerType(IModBusEvent.class).build();
+	private static final List<KeyMapping> KEY_MAPPINGS = new ArrayList<>();
+	private static final List<InfoPage> JEI_PAGES = new ArrayList<>();
+	private static boolean loaded;
+	public final List<KeyMapping> keyMappings = KEY_MAPPINGS;
+	public final List<InfoPage> jeiPages = JEI_PAGES;
+	public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+	public final MinecraftServer server;
+	public final ServerLevel overworld;
+	public final ServerLevel nether;
+	public ServerPlayer player;
+
+	private Launcher(Function<BlockPos, ResourceKey<Biome>> netherBiomes) {
+		RegistryAccess access = new RegistryAccess();
+		access.add(DamageTypes.bootstrap());
+		Registry<Biome> biomes = new Registry<>(Registries.BIOME);
+		for (ResourceKey<Biome> key : List.of(Biomes.PLAINS, Biomes.NETHER_WASTES, Biomes.SOUL_SAND_VALLEY, Biomes.CRIMSON_FOREST, Biomes.WARPED_FOREST, Biomes.BASALT_DELTAS))
+			Registry.register(biomes, key.location(), new Biome());
+		access.add(biomes);
+		Registry<Enchantment> enchantments = new Registry<>(Registries.ENCHANTMENT);
+		dataFiles("enchantment").forEach(file -> Registry.register(enchantments, dataId(file), new Enchantment(readJson(file).get("max_level").getAsInt())));
+		access.add(enchantments);
+		server = new MinecraftServer(access);
+		overworld = new ServerLevel(server, Level.OVERWORLD, access, -64, 384, pos -> Biomes.PLAINS);
+		nether = new ServerLevel(server, Level.NETHER, access, 0, 256, netherBiomes);
+		server.addLevel(overworld);
+		server.addLevel(nether);
+		PacketDistributor.server = server;
+		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
+		Minecraft.getInstance().level = new ClientLevel(Level.OVERWORLD, access);
+	}
+
+	public static Launcher start() {
+		return start(pos -> pos.getX() >= 200 ? Biomes.NETHER_WASTES : pos.getX() <= -400 ? Biomes.BASALT_DELTAS : Biomes.CRIMSON_FOREST);
+	}
+
+	public static Launcher start(Function<BlockPos, ResourceKey<Biome>> netherBiomes) {
+		if (!loaded) {
+			loadMod();
+			loaded = true;
+		}
+		Launcher launcher = new Launcher(netherBiomes);
+		launcher.join(new ServerPlayer(launcher.server, launcher.overworld, "Dev"));
+		return launcher;
+	}
+
+	private static void loadMod() {
+		for (Class<?> bootstrap : List.of(net.minecraft.sounds.SoundEvents.class, net.minecraft.world.effect.MobEffects.class, net.minecraft.core.particles.ParticleTypes.class,
+				net.minecraft.world.level.block.Blocks.class, net.minecraft.world.item.Items.class, net.minecraft.world.entity.ai.attributes.Attributes.class,
+				net.neoforged.neoforge.common.NeoForgeMod.class, NeoForgeRegistries.class))
+			init(bootstrap);
+		List<Class<?>> classes;
+		try (Stream<Path> files = Files.walk(ROOT)) {
+			classes = files.filter(f -> f.toString().endsWith(".class")).map(f -> ROOT.relativize(f).toString().replace('/', '.').replaceAll("\\.class$", "")).map(Launcher::load).toList();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		for (Class<?> type : classes) {
+			Mod mod = type.getAnnotation(Mod.class);
+			if (mod != null) {
+				Language.getInstance().load(mod.value());
+				try {
+					type.getConstructor(IEventBus.class).newInstance(MOD_BUS);
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException("Failed to construct mod " + mod.value(), e);
+				}
+			}
+		}
+		for (Class<?> type : classes) {
+			if (type.isAnnotationPresent(EventBusSubscriber.class)) {
+				boolean modBus = Arrays.stream(type.getDeclaredMethods()).filter(m -> m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()))
+						.anyMatch(m -> IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0]));
+				(modBus ? MOD_BUS : NeoForge.EVENT_BUS).register(type);
+			}
+		}
+		for (Registry<?> registry : BuiltInRegistries.registries())
+			MOD_BUS.post(new RegisterEvent(registry));
+		List<String> playerSlots = new ArrayList<>();
+		dataFiles("curios/entities").map(Launcher::readJson).filter(json -> json.getAsJsonArray("entities").toString().contains("\"player\""))
+				.forEach(json -> json.getAsJsonArray("slots").forEach(slot -> playerSlots.add(slot.getAsString())));
+		CuriosInventory.setup(playerSlots);
+		Minecraft minecraft = Minecraft.getInstance();
+		for (Event event : List.of(new FMLCommonSetupEvent(), new RegisterPayloadHandlersEvent(), new RegisterCapabilitiesEvent(), new RegisterKeyMappingsEvent(KEY_MAPPINGS),
+				new EntityRenderersEvent.RegisterLayerDefinitions(minecraft.getEntityModels()), new RegisterParticleProvidersEvent(minecraft.particleEngine), new RegisterClientExtensionsEvent(),
+				new FMLClientSetupEvent()))
+			MOD_BUS.post(event);
+		IRecipeRegistration registration = new IRecipeRegistration() {
+			@Override
+			public <T> void addIngredientInfo(List<T> ingredients, IIngredientType<T> type, Component... descriptions) {
+				JEI_PAGES.add(new InfoPage(ingredients, type, List.of(descriptions)));
+			}
+		};
+		for (Class<?> type : classes) {
+			if (type.isAnnotationPresent(JeiPlugin.class)) {
+				try {
+					((IModPlugin) type.getConstructor().newInstance()).registerRecipes(registration);
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		}
+	}
+
+	private void join(ServerPlayer joining) {
+		player = joining;
+		overworld.addFreshEntity(player);
+		Minecraft.getInstance().player = new LocalPlayer(Minecraft.getInstance().level, player);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	public void leaveAndJoin() {
+		CompoundTag saved = player.saveWithoutId(new CompoundTag());
+		player.discard();
+		overworld.tick();
+		ServerPlayer joining = new ServerPlayer(server, overworld, player.getName().getString());
+		joining.setUUID(player.getUUID());
+		joining.load(saved);
+		join(joining);
+	}
+
+	public void tick() {
+		server.tickServer(() -> true);
+		clientTick();
+	}
+
+	public void tick(int ticks) {
+		for (int i = 0; i < ticks; i++)
+			tick();
+	}
+
+	public void clientTick() {
+		Minecraft.getInstance().player.syncFromServer();
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+	}
+
+	public void command(String line) {
+		try {
+			dispatcher.execute(line.startsWith("/") ? line.substring(1) : line, new CommandSourceStack(player, player.serverLevel(), server));
+		} catch (CommandSyntaxException e) {
+			player.sendSystemMessage(Component.literal(e.getMessage()));
+		}
+	}
+
+	public void pressKey(String name) {
+		KeyMapping key = keyMappings.stream().filter(k -> k.getName().equals(name)).findFirst().orElseThrow(() -> new IllegalArgumentException("No key mapping " + name));
+		key.setDown(true);
+		clientTick();
+		key.setDown(false);
+	}
+
+	public void hold(ItemStack stack) { player.setItemSlot(EquipmentSlot.MAINHAND, stack); }
+	public void equipCurio(String slot, ItemStack stack) { CuriosApi.getCuriosInventory(player).orElseThrow().setEquippedCurio(slot, 0, stack); }
+
+	public void useItem() {
+		ItemStack stack = player.getMainHandItem();
+		player.setItemInHand(InteractionHand.MAIN_HAND, stack.getItem().use(player.level(), player, InteractionHand.MAIN_HAND).getObject());
+		for (int i = 0; i < 1000 && player.isUsingItem(); i++)
+			tick();
+	}
+
+	public void attack(Entity target, boolean falling) {
+		player.fallDistance = falling ? 1 : 0;
+		player.setOnGround(!falling);
+		player.attack(target);
+		player.fallDistance = 0;
+		player.setOnGround(true);
+	}
+
+	public boolean fall(float distance) { return player.causeFallDamage(distance, 1, player.damageSources().fall()); }
+
+	public Frame renderFrame() {
+		LocalPlayer local = Minecraft.getInstance().player;
+		ViewportEvent.ComputeCameraAngles camera = NeoForge.EVENT_BUS.post(new ViewportEvent.ComputeCameraAngles(0, local.getYRot(), local.getXRot(), 0));
+		GuiGraphics graphics = new GuiGraphics(427, 240);
+		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
+		return new Frame(camera.getYaw(), camera.getPitch(), camera.getRoll(), graphics.drawn);
+	}
+
+	public static void main(String[] args) throws IOException {
+		Launcher launcher = start();
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		int chat = 0, actionBar = 0;
+		for (String line; (line = in.readLine()) != null;) {
+			if (line.isBlank())
+				continue;
+			launcher.command(line.trim());
+			launcher.tick();
+			for (; chat < launcher.player.chatMessages.size(); chat++)
+				System.out.println(launcher.player.chatMessages.get(chat));
+			for (; actionBar < launcher.player.actionBarMessages.size(); actionBar++)
+				System.out.println("[action bar] " + launcher.player.actionBarMessages.get(actionBar));
+		}
+	}
+
+	private static Path modRoot() {
+		try {
+			return Path.of(Launcher.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
+		} catch (URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static Class<?> load(String name) {
+		try {
+			return Class.forName(name, false, Launcher.class.getClassLoader());
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static void init(Class<?> type) {
+		try {
+			Class.forName(type.getName(), true, type.getClassLoader());
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static Stream<Path> dataFiles(String folder) {
+		try (Stream<Path> namespaces = Files.list(ROOT.resolve("data"))) {
+			List<Path> files = new ArrayList<>();
+			for (Path namespace : namespaces.toList()) {
+				Path dir = namespace.resolve(folder);
+				if (Files.isDirectory(dir))
+					try (Stream<Path> list = Files.list(dir)) {
+						list.filter(f -> f.toString().endsWith(".json")).sorted().forEach(files::add);
+					}
+			}
+			return files.stream();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	private static ResourceLocation dataId(Path file) {
+		Path relative = ROOT.resolve("data").relativize(file);
+		return ResourceLocation.fromNamespaceAndPath(relative.getName(0).toString(), file.getFileName().toString().replace(".json", ""));
+	}
+
+	private static JsonObject readJson(Path file) {
+		try (Reader reader = Files.newBufferedReader(file)) {
+			JsonElement json = JsonParser.parseReader(reader);
+			return json.getAsJsonObject();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+}
