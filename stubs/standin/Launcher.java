@@ -1,12 +1,11 @@
 // Part of the stand-in for Minecraft, NeoForge, Curios and JEI: the launcher.
 package standin;
 
-import com.google.gson.*;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.io.*;
-import java.lang.reflect.*;
-import java.net.URISyntaxException;
 import java.nio.file.*;
 import java.util.*;
 import java.util.function.Function;
@@ -30,7 +29,13 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.Blocks;
+import net.neoforged.neoforge.common.NeoForgeMod;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.*;
@@ -51,13 +56,13 @@ import top.theillusivec4.curios.api.CuriosApi;
 import top.theillusivec4.curios.common.CuriosInventory;
 
 public final class Launcher {
-	public record InfoPage(List<?> ingredients, IIngredientType<?> type, List<Component> descriptions) {
+	public record InfoPage(List<?> ingredients, List<Component> descriptions) {
 	}
 
 	public record Frame(float yaw, float pitch, float roll, List<String> drawn) {
 	}
 
-	private static final Path ROOT = modRoot();
+	private static final Path ROOT = unchecked(() -> Path.of(Launcher.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI()).getParent().getParent());
 	private static final IEventBus MOD_BUS = BusBuilder.builder().markerType(IModBusEvent.class).build();
 	private static final List<KeyMapping> KEY_MAPPINGS = new ArrayList<>();
 	private static final List<InfoPage> JEI_PAGES = new ArrayList<>();
@@ -78,7 +83,7 @@ public final class Launcher {
 			Registry.register(biomes, key.location(), new Biome());
 		access.add(biomes);
 		Registry<Enchantment> enchantments = new Registry<>(Registries.ENCHANTMENT);
-		dataFiles("enchantment").forEach(file -> Registry.register(enchantments, dataId(file), new Enchantment(readJson(file).get("max_level").getAsInt())));
+		dataFiles("enchantment").forEach(f -> Registry.register(enchantments, ResourceLocation.fromNamespaceAndPath(f.getName(f.getNameCount() - 3).toString(), f.getFileName().toString().replace(".json", "")), new Enchantment(readJson(f).get("max_level").getAsInt())));
 		access.add(enchantments);
 		server = new MinecraftServer(access);
 		overworld = new ServerLevel(server, Level.OVERWORLD, access, -64, 384, pos -> Biomes.PLAINS);
@@ -105,60 +110,36 @@ public final class Launcher {
 	}
 
 	private static void loadMod() {
-		for (Class<?> bootstrap : List.of(net.minecraft.sounds.SoundEvents.class, net.minecraft.world.effect.MobEffects.class, net.minecraft.core.particles.ParticleTypes.class,
-				net.minecraft.world.level.block.Blocks.class, net.minecraft.world.item.Items.class, net.minecraft.world.entity.ai.attributes.Attributes.class,
-				net.neoforged.neoforge.common.NeoForgeMod.class, NeoForgeRegistries.class))
-			init(bootstrap);
-		List<Class<?>> classes;
-		try (Stream<Path> files = Files.walk(ROOT)) {
-			classes = files.filter(f -> f.toString().endsWith(".class")).map(f -> ROOT.relativize(f).toString().replace('/', '.').replaceAll("\\.class$", "")).map(Launcher::load).toList();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		// The vanilla content is registered before any mod's.
+		for (Class<?> bootstrap : List.of(SoundEvents.class, MobEffects.class, ParticleTypes.class, Blocks.class, Items.class, Attributes.class, NeoForgeMod.class, NeoForgeRegistries.class))
+			unchecked(() -> Class.forName(bootstrap.getName()));
+		List<Class<?>> classes = unchecked(() -> Files.walk(ROOT)).filter(f -> f.toString().endsWith(".class"))
+				.<Class<?>>map(f -> unchecked(() -> Class.forName(ROOT.relativize(f).toString().replace('/', '.').replace(".class", ""), false, Launcher.class.getClassLoader()))).toList();
 		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);
 			if (mod != null) {
 				Language.getInstance().load(mod.value());
-				try {
-					type.getConstructor(IEventBus.class).newInstance(MOD_BUS);
-				} catch (ReflectiveOperationException e) {
-					throw new IllegalStateException("Failed to construct mod " + mod.value(), e);
-				}
+				unchecked(() -> type.getConstructor(IEventBus.class).newInstance(MOD_BUS));
 			}
-		}
-		for (Class<?> type : classes) {
-			if (type.isAnnotationPresent(EventBusSubscriber.class)) {
-				boolean modBus = Arrays.stream(type.getDeclaredMethods()).filter(m -> m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()))
-						.anyMatch(m -> IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0]));
-				(modBus ? MOD_BUS : NeoForge.EVENT_BUS).register(type);
-			}
+			if (type.isAnnotationPresent(EventBusSubscriber.class))
+				(Arrays.stream(type.getDeclaredMethods()).anyMatch(m -> m.isAnnotationPresent(SubscribeEvent.class) && IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0])) ? MOD_BUS : NeoForge.EVENT_BUS).register(type);
 		}
 		for (Registry<?> registry : BuiltInRegistries.registries())
 			MOD_BUS.post(new RegisterEvent(registry));
 		List<String> playerSlots = new ArrayList<>();
-		dataFiles("curios/entities").map(Launcher::readJson).filter(json -> json.getAsJsonArray("entities").toString().contains("\"player\""))
+		dataFiles("curios/entities").map(Launcher::readJson).filter(json -> json.get("entities").toString().contains("\"player\""))
 				.forEach(json -> json.getAsJsonArray("slots").forEach(slot -> playerSlots.add(slot.getAsString())));
 		CuriosInventory.setup(playerSlots);
-		Minecraft minecraft = Minecraft.getInstance();
+		Minecraft mc = Minecraft.getInstance();
 		for (Event event : List.of(new FMLCommonSetupEvent(), new RegisterPayloadHandlersEvent(), new RegisterCapabilitiesEvent(), new RegisterKeyMappingsEvent(KEY_MAPPINGS),
-				new EntityRenderersEvent.RegisterLayerDefinitions(minecraft.getEntityModels()), new RegisterParticleProvidersEvent(minecraft.particleEngine), new RegisterClientExtensionsEvent(),
-				new FMLClientSetupEvent()))
+				new EntityRenderersEvent.RegisterLayerDefinitions(mc.getEntityModels()), new RegisterParticleProvidersEvent(mc.particleEngine), new RegisterClientExtensionsEvent(), new FMLClientSetupEvent()))
 			MOD_BUS.post(event);
 		IRecipeRegistration registration = new IRecipeRegistration() {
-			@Override
 			public <T> void addIngredientInfo(List<T> ingredients, IIngredientType<T> type, Component... descriptions) {
-				JEI_PAGES.add(new InfoPage(ingredients, type, List.of(descriptions)));
+				JEI_PAGES.add(new InfoPage(ingredients, List.of(descriptions)));
 			}
 		};
-		for (Class<?> type : classes) {
-			if (type.isAnnotationPresent(JeiPlugin.class)) {
-				try {
-					((IModPlugin) type.getConstructor().newInstance()).registerRecipes(registration);
-				} catch (ReflectiveOperationException e) {
-					throw new IllegalStateException(e);
-				}
-			}
-		}
+		classes.stream().filter(type -> type.isAnnotationPresent(JeiPlugin.class)).forEach(type -> unchecked(() -> (IModPlugin) type.getConstructor().newInstance()).registerRecipes(registration));
 	}
 
 	private void join(ServerPlayer joining) {
@@ -178,10 +159,7 @@ public final class Launcher {
 		join(joining);
 	}
 
-	public void tick() {
-		server.tickServer(() -> true);
-		clientTick();
-	}
+	public void tick() { server.tickServer(() -> true); clientTick(); }
 
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++)
@@ -197,13 +175,11 @@ public final class Launcher {
 	public void command(String line) {
 		try {
 			dispatcher.execute(line.startsWith("/") ? line.substring(1) : line, new CommandSourceStack(player, player.serverLevel(), server));
-		} catch (CommandSyntaxException e) {
-			player.sendSystemMessage(Component.literal(e.getMessage()));
-		}
+		} catch (CommandSyntaxException e) { player.sendSystemMessage(Component.literal(e.getMessage())); }
 	}
 
 	public void pressKey(String name) {
-		KeyMapping key = keyMappings.stream().filter(k -> k.getName().equals(name)).findFirst().orElseThrow(() -> new IllegalArgumentException("No key mapping " + name));
+		KeyMapping key = keyMappings.stream().filter(k -> k.getName().equals(name)).findFirst().orElseThrow();
 		key.setDown(true);
 		clientTick();
 		key.setDown(false);
@@ -213,8 +189,7 @@ public final class Launcher {
 	public void equipCurio(String slot, ItemStack stack) { CuriosApi.getCuriosInventory(player).orElseThrow().setEquippedCurio(slot, 0, stack); }
 
 	public void useItem() {
-		ItemStack stack = player.getMainHandItem();
-		player.setItemInHand(InteractionHand.MAIN_HAND, stack.getItem().use(player.level(), player, InteractionHand.MAIN_HAND).getObject());
+		player.setItemInHand(InteractionHand.MAIN_HAND, player.getMainHandItem().getItem().use(player.level(), player, InteractionHand.MAIN_HAND).getObject());
 		for (int i = 0; i < 1000 && player.isUsingItem(); i++)
 			tick();
 	}
@@ -242,9 +217,8 @@ public final class Launcher {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		int chat = 0, actionBar = 0;
 		for (String line; (line = in.readLine()) != null;) {
-			if (line.isBlank())
-				continue;
-			launcher.command(line.trim());
+			if (!line.isBlank())
+				launcher.command(line.trim());
 			launcher.tick();
 			for (; chat < launcher.player.chatMessages.size(); chat++)
 				System.out.println(launcher.player.chatMessages.get(chat));
@@ -253,57 +227,22 @@ public final class Launcher {
 		}
 	}
 
-	private static Path modRoot() {
-		try {
-			return Path.of(Launcher.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
-		} catch (URISyntaxException e) {
-			throw new IllegalStateException(e);
-		}
+	private interface Action<T> {
+		T run() throws Exception;
 	}
 
-	private static Class<?> load(String name) {
+	private static <T> T unchecked(Action<T> action) {
 		try {
-			return Class.forName(name, false, Launcher.class.getClassLoader());
-		} catch (ClassNotFoundException e) {
-			throw new IllegalStateException(e);
-		}
+			return action.run();
+		} catch (Exception e) { throw new IllegalStateException(e); }
 	}
 
-	private static void init(Class<?> type) {
-		try {
-			Class.forName(type.getName(), true, type.getClassLoader());
-		} catch (ClassNotFoundException e) {
-			throw new IllegalStateException(e);
-		}
-	}
-
+	/**
+	 * The files data/<namespace>/<folder>/*.json of the mod.
+	 */
 	private static Stream<Path> dataFiles(String folder) {
-		try (Stream<Path> namespaces = Files.list(ROOT.resolve("data"))) {
-			List<Path> files = new ArrayList<>();
-			for (Path namespace : namespaces.toList()) {
-				Path dir = namespace.resolve(folder);
-				if (Files.isDirectory(dir))
-					try (Stream<Path> list = Files.list(dir)) {
-						list.filter(f -> f.toString().endsWith(".json")).sorted().forEach(files::add);
-					}
-			}
-			return files.stream();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		return unchecked(() -> Files.list(ROOT.resolve("data"))).map(ns -> ns.resolve(folder)).filter(Files::isDirectory).flatMap(dir -> unchecked(() -> Files.list(dir))).sorted();
 	}
 
-	private static ResourceLocation dataId(Path file) {
-		Path relative = ROOT.resolve("data").relativize(file);
-		return ResourceLocation.fromNamespaceAndPath(relative.getName(0).toString(), file.getFileName().toString().replace(".json", ""));
-	}
-
-	private static JsonObject readJson(Path file) {
-		try (Reader reader = Files.newBufferedReader(file)) {
-			JsonElement json = JsonParser.parseReader(reader);
-			return json.getAsJsonObject();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-	}
+	private static JsonObject readJson(Path file) { return unchecked(() -> JsonParser.parseString(Files.readString(file)).getAsJsonObject()); }
 }

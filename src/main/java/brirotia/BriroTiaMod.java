@@ -30,9 +30,6 @@ public class BriroTiaMod {
 	public static final String MODID = "outs_armory";
 
 	public BriroTiaMod(IEventBus modEventBus) {
-		// Sounds come first because the mob effects look their sounds up by id when they are
-		// built. The game fills the registries in its own order, so this order is only for
-		// reading.
 		BriroTiaModSounds.REGISTRY.register(modEventBus);
 		BriroTiaModBlocks.REGISTRY.register(modEventBus);
 		BriroTiaModItems.REGISTRY.register(modEventBus);
@@ -42,10 +39,8 @@ public class BriroTiaMod {
 		BriroTiaModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		modEventBus.addListener(NetworkRegister::registerPayloads);
 		modEventBus.addListener(BriroTiaModCuriosCompat::registerCapabilities);
-		// The curio renderers use client-only classes, so a dedicated server never adds them.
 		if (FMLEnvironment.dist == Dist.CLIENT)
 			modEventBus.addListener(BriroTiaModCuriosRenderers::registerRenderers);
-		// Needed for the tick method below, which runs the queued server work.
 		NeoForge.EVENT_BUS.register(this);
 	}
 

@@ -2,26 +2,8 @@
 package com.mojang.brigadier;
 
 public class StringReader {
-	private final String string;
-	private int cursor;
-	public StringReader(String string) { this.string = string; }
-	public String getString() { return string; }
-	public int getCursor() { return cursor; }
-	public void setCursor(int cursor) { this.cursor = cursor; }
-	public String getRemaining() { return string.substring(cursor); }
-	public boolean canRead() { return cursor < string.length(); }
-	public char peek() { return string.charAt(cursor); }
-	public void skip() { cursor++; }
-
-	public void skipWhitespace() {
-		while (canRead() && Character.isWhitespace(peek()))
-			cursor++;
-	}
-
-	public String readUnquotedString() {
-		int start = cursor;
-		while (canRead() && (Character.isLetterOrDigit(peek()) && peek() < 128 || "_-.+".indexOf(peek()) >= 0))
-			cursor++;
-		return string.substring(start, cursor);
-	}
+	private String rest;
+	public StringReader(String string) { rest = string; }
+	public boolean canRead() { return !rest.isEmpty(); }
+	public String readUnquotedString() { String word = rest.split("[^\\w.+-]", 2)[0]; rest = rest.substring(word.length()); return word; }
 }

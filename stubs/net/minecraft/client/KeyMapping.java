@@ -7,17 +7,8 @@ public class KeyMapping {
 	private final String category;
 	private boolean isDown;
 	private int clickCount;
-
-	public KeyMapping(String name, int key, String category) {
-		this.name = name;
-		this.key = key;
-		this.category = category;
-	}
-
+	public KeyMapping(String name, int key, String category) { this.name = name; this.key = key; this.category = category; }
 	public String getName() { return name; }
-	public String getCategory() { return category; }
-	public int getKey() { return key; }
-	public boolean isDown() { return isDown; }
 
 	public void setDown(boolean down) {
 		if (down && !isDown)

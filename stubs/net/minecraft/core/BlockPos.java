@@ -18,7 +18,6 @@ public class BlockPos extends Vec3i {
 			return this;
 		}
 
-		@Override
 		public BlockPos immutable() { return new BlockPos(x, y, z); }
 	}
 }

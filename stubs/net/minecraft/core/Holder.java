@@ -12,7 +12,6 @@ public interface Holder<T> {
 	static <T> Holder<T> direct(T value) { return new Direct<>(value); }
 
 	record Direct<T>(T value) implements Holder<T> {
-		@Override
 		public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
 	}
 
@@ -20,17 +19,12 @@ public interface Holder<T> {
 		private final ResourceKey<T> key;
 		private final T value;
 
-		public Reference(ResourceKey<T> key, T value) {
-			this.key = key;
-			this.value = value;
-		}
+		public Reference(ResourceKey<T> key, T value) { this.key = key; this.value = value; }
 
 		public ResourceKey<T> key() { return key; }
 
-		@Override
 		public T value() { return value; }
 
-		@Override
 		public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
 	}
 }

@@ -20,18 +20,13 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T> {
 	}
 
 	public ResourceKey<? extends Registry<T>> key() { return key; }
-
-	public T get(ResourceLocation id) {
-		Holder.Reference<T> holder = byId.get(id);
-		return holder == null ? null : holder.value();
-	}
+	public T get(ResourceLocation id) { Holder.Reference<T> holder = byId.get(id); return holder == null ? null : holder.value(); }
 
 	public ResourceLocation getKey(T value) {
 		Holder.Reference<T> holder = byValue.get(value);
 		return holder == null ? null : holder.key().location();
 	}
 
-	public Holder.Reference<T> wrapAsHolder(T value) { return byValue.get(value); }
 	public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
 	public Set<ResourceLocation> keySet() { return byId.keySet(); }
 
@@ -42,6 +37,5 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T> {
 		return holder;
 	}
 
-	@Override
 	public Holder.Reference<T> getOrThrow(ResourceKey<T> key) { return getHolderOrThrow(key); }
 }

@@ -19,6 +19,5 @@ public class RegistryAccess implements HolderLookup.Provider {
 		return (Registry<T>) registry;
 	}
 
-	@Override
 	public <T> HolderLookup.RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) { return registryOrThrow(key); }
 }

@@ -17,11 +17,8 @@ public class Language {
 			return;
 		try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
 			JsonParser.parseReader(reader).getAsJsonObject().entrySet().forEach(e -> storage.put(e.getKey(), e.getValue().getAsString()));
-		} catch (java.io.IOException e) {
-			throw new java.io.UncheckedIOException(e);
-		}
+		} catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
 	}
 
-	public boolean has(String key) { return storage.containsKey(key); }
 	public String getOrDefault(String key) { return storage.getOrDefault(key, key); }
 }

@@ -20,20 +20,12 @@ public class CompoundTag implements Tag {
 	public long getLong(String key) { return get(key, Long.class, 0L); }
 	public void putDouble(String key, double value) { tags.put(key, value); }
 	public double getDouble(String key) { return get(key, Double.class, 0.0); }
-	public void putString(String key, String value) { tags.put(key, value); }
-	public String getString(String key) { return get(key, String.class, ""); }
 	public void putUUID(String key, UUID value) { tags.put(key, value); }
 	public boolean hasUUID(String key) { return tags.get(key) instanceof UUID; }
 	public UUID getUUID(String key) { return get(key, UUID.class, null); }
-
-	public Tag put(String key, Tag value) {
-		Object old = tags.put(key, value);
-		return old instanceof Tag t ? t : null;
-	}
-
+	public Tag put(String key, Tag value) { Object old = tags.put(key, value); return old instanceof Tag t ? t : null; }
 	public CompoundTag getCompound(String key) { return get(key, CompoundTag.class, new CompoundTag()); }
 
-	@Override
 	public CompoundTag copy() {
 		CompoundTag copy = new CompoundTag();
 		tags.forEach((k, v) -> copy.tags.put(k, v instanceof Tag t ? t.copy() : v));

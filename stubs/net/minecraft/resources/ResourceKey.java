@@ -7,11 +7,7 @@ public final class ResourceKey<T> {
 	private static final ResourceLocation ROOT = ResourceLocation.withDefaultNamespace("root");
 	private final ResourceLocation registry;
 	private final ResourceLocation location;
-
-	private ResourceKey(ResourceLocation registry, ResourceLocation location) {
-		this.registry = registry;
-		this.location = location;
-	}
+	private ResourceKey(ResourceLocation registry, ResourceLocation location) { this.registry = registry; this.location = location; }
 
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
 		return new ResourceKey<>(registry.location, location);
@@ -20,13 +16,7 @@ public final class ResourceKey<T> {
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) { return new ResourceKey<>(ROOT, location); }
 	public ResourceLocation location() { return location; }
 	public ResourceLocation registry() { return registry; }
-
-	@Override
 	public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location); }
-
-	@Override
 	public int hashCode() { return registry.hashCode() * 31 + location.hashCode(); }
-
-	@Override
 	public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

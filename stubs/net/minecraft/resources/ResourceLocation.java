@@ -4,11 +4,7 @@ package net.minecraft.resources;
 public final class ResourceLocation {
 	private final String namespace;
 	private final String path;
-
-	private ResourceLocation(String namespace, String path) {
-		this.namespace = namespace;
-		this.path = path;
-	}
+	private ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; }
 
 	public static ResourceLocation parse(String id) {
 		int i = id.indexOf(':');
@@ -19,13 +15,7 @@ public final class ResourceLocation {
 	public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
 	public String getNamespace() { return namespace; }
 	public String getPath() { return path; }
-
-	@Override
 	public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
-
-	@Override
 	public int hashCode() { return toString().hashCode(); }
-
-	@Override
 	public String toString() { return namespace + ":" + path; }
 }

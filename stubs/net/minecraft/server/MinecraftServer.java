@@ -18,9 +18,7 @@ public class MinecraftServer {
 	public RegistryAccess registryAccess() { return registryAccess; }
 	public void addLevel(ServerLevel level) { levels.put(level.dimension(), level); }
 	public ServerLevel getLevel(ResourceKey<Level> dimension) { return levels.get(dimension); }
-	public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
 	public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
-	public int getTickCount() { return tickCount; }
 
 	public void tickServer(BooleanSupplier hasTimeLeft) {
 		tickCount++;

@@ -32,9 +32,7 @@ public class ItemTags {
 				else
 					members.add(ResourceLocation.parse(id));
 			}
-		} catch (java.io.IOException e) {
-			throw new java.io.UncheckedIOException(e);
-		}
+		} catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
 		return members;
 	}
 }

@@ -69,7 +69,6 @@ public class BriroTiaModVariables {
 
 		@Override
 		public void deserializeNBT(HolderLookup.Provider lookupProvider, CompoundTag nbt) {
-			// A missing key reads as false or 0, the same as the defaults.
 			symbiontInfiltrationobtained = nbt.getBoolean("symbiontInfiltrationobtained");
 			symbiontInfiltrationEvolved = nbt.getBoolean("symbiontInfiltrationEvolved");
 			isPlayerTransformed = nbt.getBoolean("isPlayerTransformed");
@@ -91,10 +90,6 @@ public class BriroTiaModVariables {
 	 */
 	public record PlayerVariablesSyncMessage(PlayerVariables data) implements CustomPacketPayload {
 		public static final Type<PlayerVariablesSyncMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("outs_armory", "player_variables_sync"));
-		/**
-		 * The fields are written and read in the same order; changing it means changing the
-		 * network version in NetworkRegister.
-		 */
 		public static final StreamCodec<RegistryFriendlyByteBuf, PlayerVariablesSyncMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, PlayerVariablesSyncMessage message) -> {
 			buffer.writeBoolean(message.data.symbiontInfiltrationobtained);
 			buffer.writeBoolean(message.data.symbiontInfiltrationEvolved);
@@ -118,14 +113,7 @@ public class BriroTiaModVariables {
 
 		public static void handleData(final PlayerVariablesSyncMessage message, final IPayloadContext context) {
 			// Registered as server to client only, so context.player() is the client's own player.
-			context.enqueueWork(() -> {
-				PlayerVariables variables = context.player().getData(PLAYER_VARIABLES);
-				variables.symbiontInfiltrationobtained = message.data.symbiontInfiltrationobtained;
-				variables.symbiontInfiltrationEvolved = message.data.symbiontInfiltrationEvolved;
-				variables.isPlayerTransformed = message.data.isPlayerTransformed;
-				variables.hardevinder_souls = message.data.hardevinder_souls;
-				variables.infiltrationHornKills = message.data.infiltrationHornKills;
-			});
+			context.enqueueWork(() -> context.player().getData(PLAYER_VARIABLES).deserializeNBT(null, message.data.serializeNBT(null)));
 		}
 	}
 }

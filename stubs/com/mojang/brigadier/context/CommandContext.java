@@ -3,27 +3,6 @@ package com.mojang.brigadier.context;
 
 import java.util.Map;
 
-public class CommandContext<S> {
-	private final S source;
-	private final String input;
-	private final Map<String, Object> arguments;
-
-	public CommandContext(S source, String input, Map<String, Object> arguments) {
-		this.source = source;
-		this.input = input;
-		this.arguments = arguments;
-	}
-
-	public S getSource() { return source; }
-	public String getInput() { return input; }
-
-	@SuppressWarnings("unchecked")
-	public <V> V getArgument(String name, Class<V> clazz) {
-		Object value = arguments.get(name);
-		if (value == null)
-			throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
-		if (!clazz.isPrimitive() && !clazz.isInstance(value))
-			throw new IllegalArgumentException("Argument '" + name + "' is defined as " + value.getClass().getSimpleName() + ", not " + clazz);
-		return (V) value;
-	}
+public record CommandContext<S>(S getSource, Map<String, Object> arguments) {
+	public <V> V getArgument(String name, Class<V> clazz) { return clazz.cast(arguments.get(name)); }
 }

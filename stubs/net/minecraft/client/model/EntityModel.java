@@ -1,10 +1,7 @@
 // Part of the stand-in for Minecraft.
 package net.minecraft.client.model;
 
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
-public abstract class EntityModel<T extends Entity> extends Model {
-	protected EntityModel() { super(RenderType::entityCutoutNoCull); }
-	public abstract void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+public abstract class EntityModel<T extends Entity> {
 }

@@ -1,10 +1,9 @@
 // Part of the stand-in for Minecraft.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.core.particles.*;
 
-@FunctionalInterface
 public interface ParticleProvider<T extends ParticleOptions> {
-	Particle createParticle(T options, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
+	Particle createParticle(T options, ClientLevel level, double x, double y, double z, double dx, double dy, double dz);
 }

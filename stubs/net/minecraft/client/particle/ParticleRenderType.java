@@ -1,7 +1,6 @@
 // Part of the stand-in for Minecraft.
 package net.minecraft.client.particle;
 
-public interface ParticleRenderType {
-	ParticleRenderType PARTICLE_SHEET_OPAQUE = new ParticleRenderType() {};
-	ParticleRenderType PARTICLE_SHEET_TRANSLUCENT = new ParticleRenderType() {};
+public enum ParticleRenderType {
+	PARTICLE_SHEET_TRANSLUCENT
 }

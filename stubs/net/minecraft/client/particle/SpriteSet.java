@@ -1,10 +1,8 @@
 // Part of the stand-in for Minecraft.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-import net.minecraft.util.RandomSource;
+import net.minecraft.resources.*;
 
 public interface SpriteSet {
-	TextureAtlasSprite get(int age, int lifetime);
-	TextureAtlasSprite get(RandomSource random);
+	ResourceLocation get(int age, int lifetime);
 }

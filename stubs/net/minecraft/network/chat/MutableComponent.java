@@ -10,20 +10,10 @@ public class MutableComponent implements Component {
 	private final Object[] args;
 	private final List<Component> siblings = new ArrayList<>();
 
-	MutableComponent(String text, String key, Object[] args) {
-		this.text = text;
-		this.key = key;
-		this.args = args;
-	}
-
-	public MutableComponent append(Component sibling) {
-		siblings.add(sibling);
-		return this;
-	}
-
+	MutableComponent(String text, String key, Object[] args) { this.text = text; this.key = key; this.args = args; }
+	public MutableComponent append(Component sibling) { siblings.add(sibling); return this; }
 	public MutableComponent append(String text) { return append(Component.literal(text)); }
 
-	@Override
 	public String getString() {
 		StringBuilder out = new StringBuilder();
 		if (key == null) {
@@ -32,12 +22,11 @@ public class MutableComponent implements Component {
 			Object[] resolved = new Object[args.length];
 			for (int i = 0; i < args.length; i++)
 				resolved[i] = args[i] instanceof Component c ? c.getString() : args[i];
-			out.append(String.format(Language.getInstance().getOrDefault(key), resolved));
+			out.append(args.length == 0 ? Language.getInstance().getOrDefault(key) : String.format(Language.getInstance().getOrDefault(key), resolved));
 		}
 		siblings.forEach(s -> out.append(s.getString()));
 		return out.toString();
 	}
 
-	@Override
 	public String toString() { return getString(); }
 }

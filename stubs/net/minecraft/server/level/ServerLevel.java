@@ -32,10 +32,8 @@ public class ServerLevel extends Level {
 		this.biomes = biomes;
 	}
 
-	@Override
 	public MinecraftServer getServer() { return server; }
 
-	@Override
 	@SuppressWarnings("unchecked")
 	public List<ServerPlayer> players() { return (List<ServerPlayer>) super.players(); }
 

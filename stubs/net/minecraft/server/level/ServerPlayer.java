@@ -10,19 +10,11 @@ public class ServerPlayer extends Player {
 	private final MinecraftServer server;
 	public final List<String> chatMessages = new ArrayList<>();
 	public final List<String> actionBarMessages = new ArrayList<>();
-
-	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
-		super(level, name);
-		this.server = server;
-	}
-
+	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) { super(level, name); this.server = server; }
 	public ServerLevel serverLevel() { return (ServerLevel) level; }
 	public MinecraftServer getServer() { return server; }
-
-	@Override
 	public void sendSystemMessage(Component message) { chatMessages.add(message.getString()); }
 
-	@Override
 	public void displayClientMessage(Component message, boolean actionBar) {
 		(actionBar ? actionBarMessages : chatMessages).add(message.getString());
 	}

@@ -21,5 +21,4 @@ public class DamageSource {
 	public Entity getEntity() { return causingEntity; }
 	public Entity getDirectEntity() { return directEntity; }
 	public boolean is(ResourceKey<DamageType> key) { return type.is(key); }
-	public Holder<DamageType> typeHolder() { return type; }
 }

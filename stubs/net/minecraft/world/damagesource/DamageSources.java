@@ -12,7 +12,5 @@ public class DamageSources {
 	private DamageSource source(ResourceKey<DamageType> key, Entity entity) { return new DamageSource(damageTypes.getHolderOrThrow(key), entity); }
 	public DamageSource inFire() { return source(DamageTypes.IN_FIRE, null); }
 	public DamageSource fall() { return source(DamageTypes.FALL, null); }
-	public DamageSource generic() { return source(DamageTypes.GENERIC, null); }
 	public DamageSource playerAttack(Player player) { return source(DamageTypes.PLAYER_ATTACK, player); }
-	public DamageSource mobAttack(LivingEntity mob) { return source(DamageTypes.MOB_ATTACK, mob); }
 }

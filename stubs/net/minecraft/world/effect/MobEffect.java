@@ -15,16 +15,8 @@ public class MobEffect {
 	private final int color;
 	private final List<Object[]> attributeModifiers = new ArrayList<>();
 	private SoundEvent soundOnAdded;
-
-	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
-	}
-
-	public MobEffect withSoundOnAdded(SoundEvent sound) {
-		this.soundOnAdded = sound;
-		return this;
-	}
+	protected MobEffect(MobEffectCategory category, int color) { this.category = category; this.color = color; }
+	public MobEffect withSoundOnAdded(SoundEvent sound) { this.soundOnAdded = sound; return this; }
 
 	public MobEffect addAttributeModifier(Holder<Attribute> attribute, ResourceLocation id, double amount, AttributeModifier.Operation operation) {
 		attributeModifiers.add(new Object[] { attribute, new AttributeModifier(id, amount, operation) });
@@ -49,7 +41,4 @@ public class MobEffect {
 			entity.level().playSound(null, entity.getX(), entity.getY(), entity.getZ(), soundOnAdded, entity.getSoundSource(), 1, 1);
 	}
 
-	public MobEffectCategory getCategory() { return category; }
-	public int getColor() { return color; }
-	public boolean isBeneficial() { return category == MobEffectCategory.BENEFICIAL; }
 }

@@ -100,16 +100,8 @@ public abstract class Entity implements IAttachmentHolder {
 	public void discard() { removed = true; }
 	public CompoundTag getPersistentData() { return persistentData; }
 
-	@Override
 	@SuppressWarnings("unchecked")
 	public <T> T getData(AttachmentType<T> type) { return (T) attachments.computeIfAbsent(type, t -> type.createDefault()); }
-
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T> T setData(AttachmentType<T> type, T data) { return (T) attachments.put(type, data); }
-
-	@Override
-	public boolean hasData(AttachmentType<?> type) { return attachments.containsKey(type); }
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public CompoundTag saveWithoutId(CompoundTag tag) {

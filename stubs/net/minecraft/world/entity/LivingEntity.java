@@ -34,12 +34,9 @@ public abstract class LivingEntity extends Entity {
 	public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
 	public float getHealth() { return health; }
 	public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
-
-	@Override
 	public boolean isAlive() { return super.isAlive() && health > 0; }
 	public RandomSource getRandom() { return random; }
 
-	@Override
 	public boolean hurt(DamageSource source, float amount) {
 		if (level.isClientSide() || !isAlive())
 			return false;
@@ -86,7 +83,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean isUsingItem() { return usingHand != null; }
-	public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
 	public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect.value()); }
 	public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect.value()); }
 
@@ -125,7 +121,6 @@ public abstract class LivingEntity extends Entity {
 		});
 	}
 
-	@Override
 	public void tick() {
 		super.tick();
 		if (level.isClientSide())

@@ -7,6 +7,5 @@ import net.minecraft.world.level.Level;
 public abstract class TamableAnimal extends LivingEntity {
 	private UUID ownerUUID;
 	protected TamableAnimal(Level level, String name, float width, float height) { super(level, name, width, height); }
-	public void setOwnerUUID(UUID ownerUUID) { this.ownerUUID = ownerUUID; }
 	public boolean isOwnedBy(LivingEntity entity) { return entity.getUUID().equals(ownerUUID); }
 }

@@ -14,9 +14,6 @@ public class ArmorItem extends Item {
 		this.type = type;
 	}
 
-	public Type getType() { return type; }
-	public EquipmentSlot getEquipmentSlot() { return type.getSlot(); }
-
 	public enum Type {
 		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
 		private final EquipmentSlot slot;

@@ -22,15 +22,11 @@ public class CreativeModeTab {
 	}
 
 	public static Builder builder() { return new Builder(); }
-	public Component getDisplayName() { return displayName; }
-	public ItemStack getIconItem() { return iconGenerator.get(); }
-	public List<ResourceLocation> getTabsBefore() { return tabsBefore; }
 
 	public void buildContents(ItemDisplayParameters parameters) {
 		Collection<Item> seen = new LinkedHashSet<>();
 		displayItems.clear();
 		displayItemsGenerator.accept(parameters, new Output() {
-			@Override
 			public void accept(ItemStack stack) {
 				if (stack.isEmpty() || !seen.add(stack.getItem()))
 					throw new IllegalStateException("Invalid or duplicate tab entry: " + stack);
@@ -60,25 +56,13 @@ public class CreativeModeTab {
 		};
 		private List<ResourceLocation> tabsBefore = List.of();
 
-		public Builder title(Component displayName) {
-			this.displayName = displayName;
-			return this;
-		}
+		public Builder title(Component displayName) { this.displayName = displayName; return this; }
 
-		public Builder icon(Supplier<ItemStack> iconGenerator) {
-			this.iconGenerator = iconGenerator;
-			return this;
-		}
+		public Builder icon(Supplier<ItemStack> iconGenerator) { this.iconGenerator = iconGenerator; return this; }
 
-		public Builder displayItems(DisplayItemsGenerator displayItemsGenerator) {
-			this.displayItemsGenerator = displayItemsGenerator;
-			return this;
-		}
+		public Builder displayItems(DisplayItemsGenerator displayItemsGenerator) { this.displayItemsGenerator = displayItemsGenerator; return this; }
 
-		public Builder withTabsBefore(ResourceLocation... tabs) {
-			this.tabsBefore = List.of(tabs);
-			return this;
-		}
+		public Builder withTabsBefore(ResourceLocation... tabs) { this.tabsBefore = List.of(tabs); return this; }
 
 		public CreativeModeTab build() { return new CreativeModeTab(this); }
 	}

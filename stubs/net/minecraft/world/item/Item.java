@@ -18,10 +18,7 @@ public class Item implements ItemLike {
 	public static final ResourceLocation BASE_ATTACK_SPEED_ID = ResourceLocation.withDefaultNamespace("base_attack_speed");
 	final Properties properties;
 	public Item(Properties properties) { this.properties = properties; }
-
-	@Override
 	public Item asItem() { return this; }
-	public ItemStack getDefaultInstance() { return new ItemStack(this); }
 
 	public String getDescriptionId() {
 		ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
@@ -54,26 +51,13 @@ public class Item implements ItemLike {
 		boolean fireResistant;
 		ItemAttributeModifiers attributes = ItemAttributeModifiers.EMPTY;
 
-		public Properties stacksTo(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
-			return this;
-		}
+		public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
 
-		public Properties durability(int maxDamage) { return stacksTo(1); }
 
-		public Properties rarity(Rarity rarity) {
-			this.rarity = rarity;
-			return this;
-		}
+		public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
 
-		public Properties fireResistant() {
-			this.fireResistant = true;
-			return this;
-		}
+		public Properties fireResistant() { this.fireResistant = true; return this; }
 
-		public Properties attributes(ItemAttributeModifiers attributes) {
-			this.attributes = attributes;
-			return this;
-		}
+		public Properties attributes(ItemAttributeModifiers attributes) { this.attributes = attributes; return this; }
 	}
 }

@@ -20,8 +20,5 @@ public class ItemCooldowns {
 		cooldowns.put(item, new int[] { tickCount, tickCount + ticks });
 	}
 
-	public void tick() {
-		tickCount++;
-		cooldowns.values().removeIf(cooldown -> cooldown[1] <= tickCount);
-	}
+	public void tick() { tickCount++; cooldowns.values().removeIf(cooldown -> cooldown[1] <= tickCount); }
 }

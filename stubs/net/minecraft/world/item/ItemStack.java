@@ -17,25 +17,12 @@ public final class ItemStack {
 	private int count;
 	private final Map<Enchantment, Integer> enchantments = new IdentityHashMap<>();
 	public ItemStack(ItemLike item) { this(item, 1); }
-
-	public ItemStack(ItemLike item, int count) {
-		this.item = item == null ? null : item.asItem();
-		this.count = count;
-	}
-
+	public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
 	public Item getItem() { return isEmpty() ? Items.AIR : item; }
 	public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
 	public int getCount() { return isEmpty() ? 0 : count; }
-	public void setCount(int count) { this.count = count; }
 	public void shrink(int amount) { count -= amount; }
-	public int getMaxStackSize() { return getItem().properties.maxStackSize; }
-
-	public ItemStack copy() {
-		ItemStack copy = new ItemStack(item, count);
-		copy.enchantments.putAll(enchantments);
-		return copy;
-	}
-
+	public ItemStack copy() { ItemStack copy = new ItemStack(item, count); copy.enchantments.putAll(enchantments); return copy; }
 	public boolean is(Item item) { return getItem() == item; }
 	public boolean is(TagKey<Item> tag) { return ItemTags.contains(tag, getItem()); }
 	public Rarity getRarity() { return getItem().properties.rarity; }
@@ -51,7 +38,5 @@ public final class ItemStack {
 	}
 
 	public <T> T getCapability(ItemCapability<T, Void> capability) { return isEmpty() ? null : capability.getCapability(this, null); }
-
-	@Override
 	public String toString() { return getCount() + " " + getItem().getDescriptionId(); }
 }

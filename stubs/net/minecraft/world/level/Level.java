@@ -31,13 +31,8 @@ public abstract class Level implements LevelAccessor {
 		this.isClientSide = isClientSide;
 	}
 
-	@Override
 	public boolean isClientSide() { return isClientSide; }
-
-	@Override
 	public RegistryAccess registryAccess() { return registryAccess; }
-
-	@Override
 	public MinecraftServer getServer() { return null; }
 	public ResourceKey<Level> dimension() { return dimension; }
 	public long getGameTime() { return gameTime; }
@@ -55,11 +50,7 @@ public abstract class Level implements LevelAccessor {
 		playedSounds.add(sound);
 	}
 
-	public boolean addFreshEntity(Entity entity) {
-		entity.setLevel(this);
-		return entities.add(entity);
-	}
-
+	public boolean addFreshEntity(Entity entity) { entity.setLevel(this); return entities.add(entity); }
 	public List<? extends Player> players() { return entities.stream().filter(Player.class::isInstance).map(Player.class::cast).toList(); }
 
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, Predicate<? super T> filter) {

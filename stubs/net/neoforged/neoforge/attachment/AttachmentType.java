@@ -35,10 +35,7 @@ public final class AttachmentType<T> {
 			this.serializable = serializable;
 		}
 
-		public Builder<T> copyOnDeath() {
-			this.copyOnDeath = true;
-			return this;
-		}
+		public Builder<T> copyOnDeath() { this.copyOnDeath = true; return this; }
 
 		public AttachmentType<T> build() { return new AttachmentType<>(this); }
 	}

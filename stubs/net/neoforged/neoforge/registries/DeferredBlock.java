@@ -14,6 +14,5 @@ public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> imp
 		return new DeferredBlock<>(ResourceKey.create(Registries.BLOCK, id));
 	}
 
-	@Override
 	public Item asItem() { return get().asItem(); }
 }

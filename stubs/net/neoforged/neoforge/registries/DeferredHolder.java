@@ -16,7 +16,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return new DeferredHolder<>(ResourceKey.create(registryKey, id));
 	}
 
-	@Override
 	public R value() {
 		if (value == null) {
 			Registry<R> registry = BuiltInRegistries.registry(key.registry());
@@ -27,18 +26,11 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return value;
 	}
 
-	@Override
 	@SuppressWarnings("unchecked")
 	public T get() { return (T) value(); }
 	public ResourceLocation getId() { return key.location(); }
 	public ResourceKey<R> getKey() { return key; }
-
-	@Override
 	public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
-
-	@Override
 	public boolean equals(Object o) { return o instanceof Holder<?> h && h.unwrapKey().equals(unwrapKey()); }
-
-	@Override
 	public int hashCode() { return key.hashCode(); }
 }

@@ -13,6 +13,5 @@ public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implem
 		return new DeferredItem<>(ResourceKey.create(Registries.ITEM, id));
 	}
 
-	@Override
 	public Item asItem() { return get(); }
 }

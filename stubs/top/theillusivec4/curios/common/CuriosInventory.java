@@ -15,11 +15,7 @@ public class CuriosInventory implements ICuriosItemHandler {
 	private static List<String> playerSlots = List.of();
 	private LivingEntity entity;
 	private final Map<String, ItemStack> slots = new LinkedHashMap<>();
-
-	private CuriosInventory(LivingEntity entity) {
-		this.entity = entity;
-		playerSlots.forEach(id -> slots.put(id, ItemStack.EMPTY));
-	}
+	private CuriosInventory(LivingEntity entity) { this.entity = entity; playerSlots.forEach(id -> slots.put(id, ItemStack.EMPTY)); }
 
 	public static void setup(List<String> slots) {
 		playerSlots = slots;
@@ -40,12 +36,10 @@ public class CuriosInventory implements ICuriosItemHandler {
 
 	private SlotContext context(String identifier) { return new SlotContext(identifier, entity, 0, false, true); }
 
-	@Override
 	public Optional<SlotResult> findFirstCurio(Item item) {
 		return slots.entrySet().stream().filter(e -> e.getValue().is(item)).findFirst().map(e -> new SlotResult(context(e.getKey()), e.getValue()));
 	}
 
-	@Override
 	public void setEquippedCurio(String identifier, int index, ItemStack stack) {
 		if (!slots.containsKey(identifier))
 			throw new IllegalArgumentException("No curio slot " + identifier);

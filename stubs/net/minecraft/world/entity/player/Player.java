@@ -28,10 +28,7 @@ public abstract class Player extends LivingEntity {
 	public void displayClientMessage(Component message, boolean actionBar) {
 	}
 
-	@Override
 	public SoundSource getSoundSource() { return SoundSource.PLAYERS; }
-
-	@Override
 	public float getEyeHeight() { return 1.62F; }
 
 	public void attack(Entity target) {
@@ -42,7 +39,6 @@ public abstract class Player extends LivingEntity {
 		target.hurt(damageSources().playerAttack(this), damage);
 	}
 
-	@Override
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
 		super.tick();

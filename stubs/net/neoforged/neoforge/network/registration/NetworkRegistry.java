@@ -31,14 +31,9 @@ public class NetworkRegistry {
 		((StreamCodec) registration.codec()).encode(buffer, payload);
 		Object copy = registration.codec().decode(buffer);
 		((IPayloadHandler) registration.handler()).handle(copy, new IPayloadContext() {
-			@Override
 			public Player player() { return receiver; }
 
-			@Override
-			public CompletableFuture<Void> enqueueWork(Runnable task) {
-				task.run();
-				return CompletableFuture.completedFuture(null);
-			}
+			public CompletableFuture<Void> enqueueWork(Runnable task) { task.run(); return CompletableFuture.completedFuture(null); }
 		});
 	}
 }

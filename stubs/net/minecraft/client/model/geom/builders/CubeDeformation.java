@@ -1,9 +1,6 @@
 // Part of the stand-in for Minecraft.
 package net.minecraft.client.model.geom.builders;
 
-public class CubeDeformation {
+public record CubeDeformation(float grow) {
 	public static final CubeDeformation NONE = new CubeDeformation(0);
-	final float grow;
-	public CubeDeformation(float grow) { this.grow = grow; }
-	public CubeDeformation extend(float more) { return new CubeDeformation(grow + more); }
 }

@@ -10,13 +10,7 @@ public class AttributeInstance {
 	private final Map<ResourceLocation, AttributeModifier> modifiers = new LinkedHashMap<>();
 	private final Map<ResourceLocation, AttributeModifier> permanentModifiers = new LinkedHashMap<>();
 	private double baseValue;
-
-	public AttributeInstance(Holder<Attribute> attribute) {
-		this.attribute = attribute;
-		this.baseValue = attribute.value().getDefaultValue();
-	}
-
-	public Holder<Attribute> getAttribute() { return attribute; }
+	public AttributeInstance(Holder<Attribute> attribute) { this.attribute = attribute; this.baseValue = attribute.value().getDefaultValue(); }
 	public double getBaseValue() { return baseValue; }
 	public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
 
@@ -32,7 +26,6 @@ public class AttributeInstance {
 		return add * base * total;
 	}
 
-	public AttributeModifier getModifier(ResourceLocation id) { return modifiers.get(id); }
 	public boolean hasModifier(ResourceLocation id) { return modifiers.containsKey(id); }
 
 	public void addTransientModifier(AttributeModifier modifier) {
@@ -40,18 +33,7 @@ public class AttributeInstance {
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
 	}
 
-	public void addPermanentModifier(AttributeModifier modifier) {
-		addTransientModifier(modifier);
-		permanentModifiers.put(modifier.id(), modifier);
-	}
-
-	public void addOrReplacePermanentModifier(AttributeModifier modifier) {
-		removeModifier(modifier.id());
-		addPermanentModifier(modifier);
-	}
-
-	public boolean removeModifier(ResourceLocation id) {
-		permanentModifiers.remove(id);
-		return modifiers.remove(id) != null;
-	}
+	public void addPermanentModifier(AttributeModifier modifier) { addTransientModifier(modifier); permanentModifiers.put(modifier.id(), modifier); }
+	public void addOrReplacePermanentModifier(AttributeModifier modifier) { removeModifier(modifier.id()); addPermanentModifier(modifier); }
+	public boolean removeModifier(ResourceLocation id) { permanentModifiers.remove(id); return modifiers.remove(id) != null; }
 }

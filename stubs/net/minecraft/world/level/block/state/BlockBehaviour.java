@@ -10,14 +10,8 @@ public abstract class BlockBehaviour {
 		float destroyTime = 1;
 		public static Properties of() { return new Properties(); }
 
-		public Properties noCollission() {
-			hasCollision = false;
-			return this;
-		}
+		public Properties noCollission() { hasCollision = false; return this; }
 
-		public Properties instabreak() {
-			destroyTime = 0;
-			return this;
-		}
+		public Properties instabreak() { destroyTime = 0; return this; }
 	}
 }

@@ -2,15 +2,11 @@
 package net.neoforged.neoforge.client.extensions.common;
 
 import java.util.*;
-import net.minecraft.world.item.Item;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import net.minecraft.world.item.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public class RegisterClientExtensionsEvent extends Event implements IModBusEvent {
 	static final Map<Item, IClientItemExtensions> ITEMS = new HashMap<>();
-
-	public void registerItem(IClientItemExtensions extensions, Item... items) {
-		for (Item item : items)
-			ITEMS.put(item, extensions);
-	}
+	public void registerItem(IClientItemExtensions extensions, Item... items) { for (Item item : items) ITEMS.put(item, extensions); }
 }

@@ -17,7 +17,6 @@ public class LivingFallEvent extends Event implements ICancellableEvent {
 
 	public LivingEntity getEntity() { return entity; }
 	public float getDistance() { return distance; }
-	public void setDistance(float distance) { this.distance = distance; }
 	public float getDamageMultiplier() { return damageMultiplier; }
 	public void setDamageMultiplier(float damageMultiplier) { this.damageMultiplier = damageMultiplier; }
 }

@@ -9,12 +9,7 @@ import net.neoforged.bus.api.*;
 public abstract class MobEffectEvent extends Event {
 	private final LivingEntity entity;
 	private final MobEffectInstance effectInstance;
-
-	protected MobEffectEvent(LivingEntity entity, MobEffectInstance effectInstance) {
-		this.entity = entity;
-		this.effectInstance = effectInstance;
-	}
-
+	protected MobEffectEvent(LivingEntity entity, MobEffectInstance effectInstance) { this.entity = entity; this.effectInstance = effectInstance; }
 	public LivingEntity getEntity() { return entity; }
 	public MobEffectInstance getEffectInstance() { return effectInstance; }
 

@@ -19,8 +19,6 @@ public class CriticalHitEvent extends Event {
 	}
 
 	public Player getEntity() { return player; }
-	public Entity getTarget() { return target; }
 	public float getDamageMultiplier() { return damageMultiplier; }
 	public boolean isCriticalHit() { return isCriticalHit; }
-	public void setCriticalHit(boolean isCriticalHit) { this.isCriticalHit = isCriticalHit; }
 }

@@ -1,5 +1,0 @@
-// Part of the stand-in for Brigadier.
-package com.mojang.brigadier;
-
-public record LiteralMessage(String getString) implements Message {
-}
