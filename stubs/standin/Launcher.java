@@ -62,6 +62,8 @@ public final class Launcher {
 	public record Frame(float yaw, float pitch, float roll, List<String> drawn) {
 	}
 
+	// The event bus logs through Log4j, whose simple logger is enough here.
+	private static final String LOGGER = System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 	private static final Path ROOT = unchecked(() -> Path.of(Launcher.class.getClassLoader().getResource("META-INF/neoforge.mods.toml").toURI()).getParent().getParent());
 	private static final IEventBus MOD_BUS = BusBuilder.builder().markerType(IModBusEvent.class).build();
 	private static final List<KeyMapping> KEY_MAPPINGS = new ArrayList<>();
@@ -79,7 +81,7 @@ public final class Launcher {
 		RegistryAccess access = new RegistryAccess();
 		access.add(DamageTypes.bootstrap());
 		Registry<Biome> biomes = new Registry<>(Registries.BIOME);
-		for (ResourceKey<Biome> key : List.of(Biomes.PLAINS, Biomes.NETHER_WASTES, Biomes.SOUL_SAND_VALLEY, Biomes.CRIMSON_FOREST, Biomes.WARPED_FOREST, Biomes.BASALT_DELTAS))
+		for (ResourceKey<Biome> key : List.of(Biomes.PLAINS, Biomes.NETHER_WASTES, Biomes.CRIMSON_FOREST, Biomes.BASALT_DELTAS))
 			Registry.register(biomes, key.location(), new Biome());
 		access.add(biomes);
 		Registry<Enchantment> enchantments = new Registry<>(Registries.ENCHANTMENT);
@@ -90,7 +92,6 @@ public final class Launcher {
 		nether = new ServerLevel(server, Level.NETHER, access, 0, 256, netherBiomes);
 		server.addLevel(overworld);
 		server.addLevel(nether);
-		PacketDistributor.server = server;
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 		Minecraft.getInstance().level = new ClientLevel(Level.OVERWORLD, access);
 	}
@@ -143,7 +144,7 @@ public final class Launcher {
 	}
 
 	private void join(ServerPlayer joining) {
-		player = joining;
+		player = PacketDistributor.connection = joining;
 		overworld.addFreshEntity(player);
 		Minecraft.getInstance().player = new LocalPlayer(Minecraft.getInstance().level, player);
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));

@@ -27,7 +27,6 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T> {
 		return holder == null ? null : holder.key().location();
 	}
 
-	public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
 	public Set<ResourceLocation> keySet() { return byId.keySet(); }
 
 	public Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {

@@ -9,7 +9,6 @@ public class SoundEvents {
 	public static final Holder.Reference<SoundEvent> ARMOR_EQUIP_GENERIC = register("item.armor.equip_generic");
 	public static final Holder.Reference<SoundEvent> ARMOR_EQUIP_IRON = register("item.armor.equip_iron");
 	public static final Holder.Reference<SoundEvent> ARMOR_EQUIP_LEATHER = register("item.armor.equip_leather");
-	public static final Holder.Reference<SoundEvent> ARMOR_EQUIP_NETHERITE = register("item.armor.equip_netherite");
 	public static final Holder.Reference<SoundEvent> ARMOR_EQUIP_WOLF = register("item.armor.equip_wolf");
 	public static final Holder.Reference<SoundEvent> GENERIC_EXPLODE = register("entity.generic.explode");
 	public static final SoundEvent PHANTOM_FLAP = register("entity.phantom.flap").value();

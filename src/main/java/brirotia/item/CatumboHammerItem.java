@@ -6,7 +6,6 @@ import net.minecraft.world.item.Tiers;
 
 public class CatumboHammerItem extends SwordItem {
 	public CatumboHammerItem() {
-		// The tier adds its own damage bonus on top of the 6 given here.
 		super(Tiers.IRON, new Item.Properties().attributes(SwordItem.createAttributes(Tiers.IRON, 6, -3.2f)));
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.item.Tiers;
 
 public class DeathAxeItem extends AxeItem {
 	public DeathAxeItem() {
-		// The tier adds its own damage bonus on top of the 5 given here.
 		super(Tiers.NETHERITE, new Item.Properties().attributes(DiggerItem.createAttributes(Tiers.NETHERITE, 5f, -3.0f)));
 	}
 }

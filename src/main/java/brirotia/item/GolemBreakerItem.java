@@ -6,7 +6,6 @@ import net.minecraft.world.item.Tiers;
 
 public class GolemBreakerItem extends SwordItem {
 	public GolemBreakerItem() {
-		// The tier adds its own damage bonus on top of the 7 given here.
 		super(Tiers.IRON, new Item.Properties().attributes(SwordItem.createAttributes(Tiers.IRON, 7, -3.4f)));
 	}
 }

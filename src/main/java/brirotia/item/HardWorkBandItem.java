@@ -4,8 +4,7 @@ import net.minecraft.world.item.Item;
 
 public class HardWorkBandItem extends Item {
 	public HardWorkBandItem() {
-		// Each stack holds at most one. Its worn behaviour comes from the curio registered in
-		// BriroTiaModCuriosCompat.
+		// Each stack holds at most one; the worn behaviour is its curio.
 		super(new Item.Properties().stacksTo(1));
 	}
 }

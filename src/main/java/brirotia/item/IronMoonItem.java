@@ -4,8 +4,7 @@ import net.minecraft.world.item.Item;
 
 public class IronMoonItem extends Item {
 	public IronMoonItem() {
-		// Each stack holds at most one. Its worn behaviour comes from the curio registered in
-		// BriroTiaModCuriosCompat.
+		// Each stack holds at most one; the worn behaviour is its curio.
 		super(new Item.Properties().stacksTo(1));
 	}
 }

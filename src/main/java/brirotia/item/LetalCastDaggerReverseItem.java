@@ -6,7 +6,6 @@ import net.minecraft.world.item.Tiers;
 
 public class LetalCastDaggerReverseItem extends SwordItem {
 	public LetalCastDaggerReverseItem() {
-		// The tier adds its own damage bonus on top of the 1 given here.
 		super(Tiers.IRON, new Item.Properties().attributes(SwordItem.createAttributes(Tiers.IRON, 1, -1.6f)));
 	}
 }

@@ -6,7 +6,6 @@ import net.minecraft.world.item.Tiers;
 
 public class SpiritOfZephyrItem extends SwordItem {
 	public SpiritOfZephyrItem() {
-		// The tier adds its own damage bonus on top of the 3 given here.
 		super(Tiers.DIAMOND, new Item.Properties().attributes(SwordItem.createAttributes(Tiers.DIAMOND, 3, -2.2f)));
 	}
 }

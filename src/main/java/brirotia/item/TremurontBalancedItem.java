@@ -6,7 +6,6 @@ import net.minecraft.world.item.Tiers;
 
 public class TremurontBalancedItem extends SwordItem {
 	public TremurontBalancedItem() {
-		// The tier adds its own damage bonus on top of the 3 given here.
 		super(Tiers.DIAMOND, new Item.Properties().attributes(SwordItem.createAttributes(Tiers.DIAMOND, 3, -2.4f)));
 	}
 }

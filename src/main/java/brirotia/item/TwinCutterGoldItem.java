@@ -6,7 +6,6 @@ import net.minecraft.world.item.Tiers;
 
 public class TwinCutterGoldItem extends SwordItem {
 	public TwinCutterGoldItem() {
-		// The tier adds its own damage bonus on top of the 3 given here.
 		super(Tiers.GOLD, new Item.Properties().attributes(SwordItem.createAttributes(Tiers.GOLD, 3, -2.0f)));
 	}
 }

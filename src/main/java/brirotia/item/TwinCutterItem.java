@@ -6,7 +6,6 @@ import net.minecraft.world.item.Tiers;
 
 public class TwinCutterItem extends SwordItem {
 	public TwinCutterItem() {
-		// The tier adds its own damage bonus on top of the 3 given here.
 		super(Tiers.IRON, new Item.Properties().attributes(SwordItem.createAttributes(Tiers.IRON, 3, -2.0f)));
 	}
 }

@@ -39,7 +39,7 @@ public class InfiltrationHornActiveProcedure {
 	/**
 	 * The piece worn in the slot before is moved to the player's inventory rather than lost.
 	 */
-	private static void wear(Entity entity, EquipmentSlot slot, ItemStack piece) {
+	static void wear(Entity entity, EquipmentSlot slot, ItemStack piece) {
 		if (!(entity instanceof LivingEntity _livEnt))
 			return;
 		ItemStack old = _livEnt.getItemBySlot(slot);

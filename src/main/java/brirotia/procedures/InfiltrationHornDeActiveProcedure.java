@@ -38,7 +38,7 @@ public class InfiltrationHornDeActiveProcedure {
 	/**
 	 * Empties the slot only when it holds the form's piece, so other armour worn there is kept.
 	 */
-	private static void takeOff(Entity entity, EquipmentSlot slot, Item piece) {
+	static void takeOff(Entity entity, EquipmentSlot slot, Item piece) {
 		if (entity instanceof LivingEntity _livEnt && _livEnt.getItemBySlot(slot).getItem() == piece)
 			_livEnt.setItemSlot(slot, ItemStack.EMPTY);
 	}

@@ -7,8 +7,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -28,8 +26,8 @@ public class InfiltrationPossessionActiveProcedure {
 			return;
 		(entity.getData(BriroTiaModVariables.PLAYER_VARIABLES)).isPlayerTransformed = true;
 		(entity.getData(BriroTiaModVariables.PLAYER_VARIABLES)).markSyncDirty();
-		wear(entity, EquipmentSlot.HEAD, new ItemStack(BriroTiaModItems.INFILTRATION_POSSESSION_HELMET.get()));
-		wear(entity, EquipmentSlot.CHEST, new ItemStack(BriroTiaModItems.INFILTRATION_POSSESSION_CHESTPLATE.get()));
+		InfiltrationHornActiveProcedure.wear(entity, EquipmentSlot.HEAD, new ItemStack(BriroTiaModItems.INFILTRATION_POSSESSION_HELMET.get()));
+		InfiltrationHornActiveProcedure.wear(entity, EquipmentSlot.CHEST, new ItemStack(BriroTiaModItems.INFILTRATION_POSSESSION_CHESTPLATE.get()));
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {
 				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("outs_armory:infiltrationhornactivation")), SoundSource.NEUTRAL, 1, 1);
@@ -41,17 +39,5 @@ public class InfiltrationPossessionActiveProcedure {
 		// Only the transforming player's camera shakes: strength 1.5 for 40 ticks (2 seconds).
 		if (entity instanceof ServerPlayer player)
 			PacketDistributor.sendToPlayer(player, new CameraShakePayload(1.5f, 40));
-	}
-
-	/**
-	 * The piece worn in the slot before is moved to the player's inventory rather than lost.
-	 */
-	private static void wear(Entity entity, EquipmentSlot slot, ItemStack piece) {
-		if (!(entity instanceof LivingEntity _livEnt))
-			return;
-		ItemStack old = _livEnt.getItemBySlot(slot);
-		_livEnt.setItemSlot(slot, piece);
-		if (!old.isEmpty() && entity instanceof Player _player)
-			_player.getInventory().add(old);
 	}
 }

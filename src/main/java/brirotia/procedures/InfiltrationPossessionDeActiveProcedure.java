@@ -6,9 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -23,8 +20,8 @@ public class InfiltrationPossessionDeActiveProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		takeOff(entity, EquipmentSlot.HEAD, BriroTiaModItems.INFILTRATION_POSSESSION_HELMET.get());
-		takeOff(entity, EquipmentSlot.CHEST, BriroTiaModItems.INFILTRATION_POSSESSION_CHESTPLATE.get());
+		InfiltrationHornDeActiveProcedure.takeOff(entity, EquipmentSlot.HEAD, BriroTiaModItems.INFILTRATION_POSSESSION_HELMET.get());
+		InfiltrationHornDeActiveProcedure.takeOff(entity, EquipmentSlot.CHEST, BriroTiaModItems.INFILTRATION_POSSESSION_CHESTPLATE.get());
 		(entity.getData(BriroTiaModVariables.PLAYER_VARIABLES)).isPlayerTransformed = false;
 		(entity.getData(BriroTiaModVariables.PLAYER_VARIABLES)).markSyncDirty();
 		if (world instanceof Level _level) {
@@ -34,13 +31,5 @@ public class InfiltrationPossessionDeActiveProcedure {
 				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("outs_armory:infiltrationhorndeactivation")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
-	}
-
-	/**
-	 * Empties the slot only when it holds the form's piece, so other armour worn there is kept.
-	 */
-	private static void takeOff(Entity entity, EquipmentSlot slot, Item piece) {
-		if (entity instanceof LivingEntity _livEnt && _livEnt.getItemBySlot(slot).getItem() == piece)
-			_livEnt.setItemSlot(slot, ItemStack.EMPTY);
 	}
 }

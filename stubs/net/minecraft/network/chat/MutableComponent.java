@@ -8,11 +8,8 @@ public class MutableComponent implements Component {
 	private final String text;
 	private final String key;
 	private final Object[] args;
-	private final List<Component> siblings = new ArrayList<>();
 
 	MutableComponent(String text, String key, Object[] args) { this.text = text; this.key = key; this.args = args; }
-	public MutableComponent append(Component sibling) { siblings.add(sibling); return this; }
-	public MutableComponent append(String text) { return append(Component.literal(text)); }
 
 	public String getString() {
 		StringBuilder out = new StringBuilder();
@@ -24,7 +21,6 @@ public class MutableComponent implements Component {
 				resolved[i] = args[i] instanceof Component c ? c.getString() : args[i];
 			out.append(args.length == 0 ? Language.getInstance().getOrDefault(key) : String.format(Language.getInstance().getOrDefault(key), resolved));
 		}
-		siblings.forEach(s -> out.append(s.getString()));
 		return out.toString();
 	}
 

@@ -8,9 +8,7 @@ import net.minecraft.resources.*;
 public interface DamageTypes {
 	ResourceKey<DamageType> IN_FIRE = key("in_fire");
 	ResourceKey<DamageType> FALL = key("fall");
-	ResourceKey<DamageType> GENERIC = key("generic");
 	ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
-	ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
 
 	private static ResourceKey<DamageType> key(String name) {
 		return ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name));
@@ -18,7 +16,7 @@ public interface DamageTypes {
 
 	static Registry<DamageType> bootstrap() {
 		Registry<DamageType> registry = new Registry<>(Registries.DAMAGE_TYPE);
-		for (ResourceKey<DamageType> key : new ResourceKey[] { IN_FIRE, FALL, GENERIC, PLAYER_ATTACK, MOB_ATTACK })
+		for (ResourceKey<DamageType> key : new ResourceKey[] { IN_FIRE, FALL, PLAYER_ATTACK })
 			Registry.register(registry, key.location(), new DamageType(key.location().getPath()));
 		return registry;
 	}

@@ -108,8 +108,7 @@ public abstract class Entity implements IAttachmentHolder {
 		tag.put("NeoForgeData", persistentData.copy());
 		CompoundTag saved = new CompoundTag();
 		attachments.forEach((type, data) -> {
-			if (type.isSerializable())
-				saved.put(NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type).toString(), ((INBTSerializable) data).serializeNBT(level.registryAccess()));
+			saved.put(NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type).toString(), ((INBTSerializable) data).serializeNBT(level.registryAccess()));
 		});
 		tag.put("neoforge:attachments", saved);
 		return tag;
@@ -121,7 +120,7 @@ public abstract class Entity implements IAttachmentHolder {
 		CompoundTag saved = tag.getCompound("neoforge:attachments");
 		for (ResourceLocation id : NeoForgeRegistries.ATTACHMENT_TYPES.keySet()) {
 			AttachmentType<?> type = NeoForgeRegistries.ATTACHMENT_TYPES.get(id);
-			if (type.isSerializable() && saved.contains(id.toString()))
+			if (saved.contains(id.toString()))
 				((INBTSerializable) getData(type)).deserializeNBT(level.registryAccess(), saved.getCompound(id.toString()));
 		}
 	}

@@ -3,10 +3,8 @@ package net.minecraft.world.item;
 
 import java.util.*;
 import net.minecraft.core.Holder;
-import net.minecraft.network.chat.Component;
 import net.minecraft.tags.*;
 import net.minecraft.world.damagesource.*;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.capabilities.ItemCapability;
@@ -30,12 +28,6 @@ public final class ItemStack {
 	public void enchant(Holder<Enchantment> enchantment, int level) { enchantments.merge(enchantment.value(), level, Math::max); }
 	public int getEnchantmentLevel(Holder<Enchantment> enchantment) { return enchantments.getOrDefault(enchantment.value(), 0); }
 
-	public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
-		List<Component> lines = new ArrayList<>();
-		lines.add(Component.translatable(getItem().getDescriptionId()));
-		getItem().appendHoverText(this, context, lines, flag);
-		return lines;
-	}
 
 	public <T> T getCapability(ItemCapability<T, Void> capability) { return isEmpty() ? null : capability.getCapability(this, null); }
 	public String toString() { return getCount() + " " + getItem().getDescriptionId(); }

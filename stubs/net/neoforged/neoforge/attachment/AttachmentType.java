@@ -6,37 +6,16 @@ import net.neoforged.neoforge.common.util.INBTSerializable;
 
 public final class AttachmentType<T> {
 	private final Supplier<T> defaultValueSupplier;
-	private final boolean serializable;
-	private final boolean copyOnDeath;
 
-	private AttachmentType(Builder<T> builder) {
-		this.defaultValueSupplier = builder.defaultValueSupplier;
-		this.serializable = builder.serializable;
-		this.copyOnDeath = builder.copyOnDeath;
-	}
+	private AttachmentType(Supplier<T> defaultValueSupplier) { this.defaultValueSupplier = defaultValueSupplier; }
 
-	public static <T> Builder<T> builder(Supplier<T> defaultValueSupplier) { return new Builder<>(defaultValueSupplier, false); }
-
-	public static <S extends INBTSerializable<?>> Builder<S> serializable(Supplier<S> defaultValueSupplier) {
-		return new Builder<>(defaultValueSupplier, true);
-	}
-
+	/**
+	 * Data of this type is saved with its holder.
+	 */
+	public static <S extends INBTSerializable<?>> Builder<S> serializable(Supplier<S> defaultValueSupplier) { return new Builder<>(defaultValueSupplier); }
 	public T createDefault() { return defaultValueSupplier.get(); }
-	public boolean isSerializable() { return serializable; }
-	public boolean copyOnDeath() { return copyOnDeath; }
 
-	public static class Builder<T> {
-		private final Supplier<T> defaultValueSupplier;
-		private final boolean serializable;
-		private boolean copyOnDeath;
-
-		private Builder(Supplier<T> defaultValueSupplier, boolean serializable) {
-			this.defaultValueSupplier = defaultValueSupplier;
-			this.serializable = serializable;
-		}
-
-		public Builder<T> copyOnDeath() { this.copyOnDeath = true; return this; }
-
-		public AttachmentType<T> build() { return new AttachmentType<>(this); }
+	public record Builder<T>(Supplier<T> defaultValueSupplier) {
+		public AttachmentType<T> build() { return new AttachmentType<>(defaultValueSupplier); }
 	}
 }

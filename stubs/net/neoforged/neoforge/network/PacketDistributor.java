@@ -3,27 +3,22 @@ package net.neoforged.neoforge.network;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.*;
-import net.neoforged.neoforge.network.registration.NetworkRegistry;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class PacketDistributor {
-	public static MinecraftServer server;
+	/**
+	 * The client's player on the server, set by the launcher when the player joins.
+	 */
+	public static ServerPlayer connection;
 
-	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		ServerPlayer sender = null;
-		for (ServerLevel level : server.getAllLevels())
-			for (ServerPlayer player : level.players())
-				if (player.getUUID().equals(Minecraft.getInstance().player.getUUID()))
-					sender = player;
-		NetworkRegistry.deliver(payload, false, sender, server);
-		for (CustomPacketPayload p : payloads)
-			NetworkRegistry.deliver(p, false, sender, server);
-	}
+	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) { send(false, connection, payload, payloads); }
+	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) { send(true, Minecraft.getInstance().player, payload, payloads); }
 
-	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		NetworkRegistry.deliver(payload, true, Minecraft.getInstance().player, player.getServer());
+	private static void send(boolean toClient, Player receiver, CustomPacketPayload payload, CustomPacketPayload... payloads) {
+		PayloadRegistrar.deliver(payload, toClient, receiver);
 		for (CustomPacketPayload p : payloads)
-			NetworkRegistry.deliver(p, true, Minecraft.getInstance().player, player.getServer());
+			PayloadRegistrar.deliver(p, toClient, receiver);
 	}
 }

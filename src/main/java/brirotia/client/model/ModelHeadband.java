@@ -1,26 +1,16 @@
 package brirotia.client.model;
 
-import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * The geometry is a placeholder while the art is missing: the humanoid parts, with one thin cube
- * around the forehead for the band.
+ * One thin cube around the forehead for the band; see PlaceholderMesh.
  */
 public class ModelHeadband {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("outs_armory", "modelheadband"), "main");
 
 	public static LayerDefinition createBodyLayer() {
-		MeshDefinition mesh = HumanoidModel.createMesh(CubeDeformation.NONE, 0f);
-		PartDefinition root = mesh.getRoot();
-		root.getChild("head").addOrReplaceChild("band", CubeListBuilder.create().texOffs(0, 0).addBox(-4.5F, -6.0F, -4.5F, 9.0F, 1.0F, 9.0F), PartPose.ZERO);
-		return LayerDefinition.create(mesh, 64, 64);
+		return PlaceholderMesh.createBodyLayer("head", "band", -4.5F, -6.0F, -4.5F, 9.0F, 1.0F, 9.0F);
 	}
 }

@@ -1,34 +1,12 @@
 package brirotia.client.renderer;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.EntityModel;
-import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
-import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-
 import brirotia.client.model.ModelHeadband;
-
-import top.theillusivec4.curios.api.SlotContext;
-import top.theillusivec4.curios.api.client.ICurioRenderer;
 
 /**
  * Draws Hard Work Band on its wearer while it is worn in a curio slot.
  */
-public class HardWorkBandBaubleRenderer implements ICurioRenderer {
-	private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath("outs_armory", "textures/entities/hard_work_band.png");
-	private final HumanoidModel<LivingEntity> model = new HumanoidModel<>(Minecraft.getInstance().getEntityModels().bakeLayer(ModelHeadband.LAYER_LOCATION));
-
-	@Override
-	public <T extends LivingEntity, M extends EntityModel<T>> void render(ItemStack stack, SlotContext slotContext, PoseStack matrixStack, RenderLayerParent<T, M> renderLayerParent, MultiBufferSource renderTypeBuffer, int light, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-		// Copies the wearer's body pose onto the model, so the piece moves with the body.
-		ICurioRenderer.followBodyRotations(slotContext.entity(), model);
-		model.renderToBuffer(matrixStack, renderTypeBuffer.getBuffer(RenderType.entityCutoutNoCull(TEXTURE)), light, OverlayTexture.NO_OVERLAY);
+public class HardWorkBandBaubleRenderer extends HumanoidBaubleRenderer {
+	public HardWorkBandBaubleRenderer() {
+		super(ModelHeadband.LAYER_LOCATION, "hard_work_band");
 	}
 }

@@ -6,12 +6,5 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class FlowerBlock extends Block {
-	private final Holder<MobEffect> suspiciousStewEffect;
-	private final float seconds;
-
-	public FlowerBlock(Holder<MobEffect> suspiciousStewEffect, float seconds, BlockBehaviour.Properties properties) {
-		super(properties);
-		this.suspiciousStewEffect = suspiciousStewEffect;
-		this.seconds = seconds;
-	}
+	public FlowerBlock(Holder<MobEffect> suspiciousStewEffect, float seconds, BlockBehaviour.Properties properties) { super(properties); }
 }
