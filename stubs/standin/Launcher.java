@@ -97,15 +97,11 @@ public final class Launcher {
 	}
 
 	public static Launcher start() {
-		return start(pos -> pos.getX() >= 200 ? Biomes.NETHER_WASTES : pos.getX() <= -400 ? Biomes.BASALT_DELTAS : Biomes.CRIMSON_FOREST);
-	}
-
-	public static Launcher start(Function<BlockPos, ResourceKey<Biome>> netherBiomes) {
 		if (!loaded) {
 			loadMod();
 			loaded = true;
 		}
-		Launcher launcher = new Launcher(netherBiomes);
+		Launcher launcher = new Launcher(pos -> pos.getX() >= 200 ? Biomes.NETHER_WASTES : pos.getX() <= -400 ? Biomes.BASALT_DELTAS : Biomes.CRIMSON_FOREST);
 		launcher.join(new ServerPlayer(launcher.server, launcher.overworld, "Dev"));
 		return launcher;
 	}
@@ -207,7 +203,7 @@ public final class Launcher {
 
 	public Frame renderFrame() {
 		LocalPlayer local = Minecraft.getInstance().player;
-		ViewportEvent.ComputeCameraAngles camera = NeoForge.EVENT_BUS.post(new ViewportEvent.ComputeCameraAngles(0, local.getYRot(), local.getXRot(), 0));
+		ViewportEvent.ComputeCameraAngles camera = NeoForge.EVENT_BUS.post(new ViewportEvent.ComputeCameraAngles(local.getYRot(), local.getXRot(), 0));
 		GuiGraphics graphics = new GuiGraphics(427, 240);
 		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
 		return new Frame(camera.getYaw(), camera.getPitch(), camera.getRoll(), graphics.drawn);

@@ -2,7 +2,6 @@
 package net.minecraft.network;
 
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 
 public class FriendlyByteBuf {
 	private final ByteBuffer buffer = ByteBuffer.allocate(1 << 16);

@@ -4,17 +4,13 @@ package net.neoforged.neoforge.client.event;
 import net.neoforged.bus.api.Event;
 
 public abstract class ViewportEvent extends Event {
-	private final double partialTick;
-	protected ViewportEvent(double partialTick) { this.partialTick = partialTick; }
-	public double getPartialTick() { return partialTick; }
 
 	public static class ComputeCameraAngles extends ViewportEvent {
 		private float yaw;
 		private float pitch;
 		private float roll;
 
-		public ComputeCameraAngles(double partialTick, float yaw, float pitch, float roll) {
-			super(partialTick);
+		public ComputeCameraAngles(float yaw, float pitch, float roll) {
 			this.yaw = yaw;
 			this.pitch = pitch;
 			this.roll = roll;

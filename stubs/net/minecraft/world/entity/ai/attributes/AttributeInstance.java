@@ -11,7 +11,6 @@ public class AttributeInstance {
 	private final Map<ResourceLocation, AttributeModifier> permanentModifiers = new LinkedHashMap<>();
 	private double baseValue;
 	public AttributeInstance(Holder<Attribute> attribute) { this.attribute = attribute; this.baseValue = attribute.value().getDefaultValue(); }
-	public double getBaseValue() { return baseValue; }
 	public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
 
 	public double getValue() {
