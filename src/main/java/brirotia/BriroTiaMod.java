@@ -50,8 +50,7 @@ public class BriroTiaMod {
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
 
 	/**
-	 * Runs the action on a later server tick: 0 and 1 both mean the next tick, and N means the N-th
-	 * tick from now.
+	 * Runs the action on a later server tick: 0 means the next tick, and N means N ticks after that.
 	 */
 	public static void queueServerWork(int tick, Runnable action) {
 		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
@@ -61,9 +60,10 @@ public class BriroTiaMod {
 	public void tick(ServerTickEvent.Post event) {
 		List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
 		workQueue.forEach(work -> {
-			work.setValue(work.getValue() - 1);
 			if (work.getValue() <= 0)
 				actions.add(work);
+			else
+				work.setValue(work.getValue() - 1);
 		});
 		// The due entries are taken out before any of them runs, so work that an action queues
 		// waits for a later tick instead of being counted down on this one.

@@ -42,7 +42,7 @@ class StartTest {
 		BriroTiaMod.queueServerWork(0, () -> ran.add(g.overworld.getGameTime()));
 		BriroTiaMod.queueServerWork(3, () -> ran.add(g.overworld.getGameTime()));
 		g.tick(5);
-		assertEquals(List.of(1L, 3L), ran);
+		assertEquals(List.of(1L, 4L), ran);
 	}
 
 	@Test
