@@ -92,10 +92,10 @@ class WornItemsTest {
 		wear("hands", PANTERA_CLAWS);
 		assertFalse(g.fall(5));
 		g.fall(12);
-		assertEquals(20 - 9 * 0.6, g.player.getHealth(), 1e-4);
+		assertEquals(20 - 6, g.player.getHealth(), 1e-4);
 		g.player.setHealth(20);
 		g.fall(25);
-		assertEquals(20 - 22 * 0.6, g.player.getHealth(), 1e-4);
+		assertEquals(20 - 14, g.player.getHealth(), 1e-4);
 		assertEquals(200, g.player.getEffect(MobEffects.REGENERATION).getDuration());
 	}
 

@@ -51,7 +51,7 @@ public abstract class LivingEntity extends Entity {
 		LivingFallEvent event = NeoForge.EVENT_BUS.post(new LivingFallEvent(this, fallDistance, multiplier));
 		if (event.isCanceled())
 			return false;
-		float damage = (event.getDistance() - 3) * event.getDamageMultiplier();
+		int damage = (int) Math.ceil((event.getDistance() - 3) * event.getDamageMultiplier());
 		return damage > 0 && hurt(source, damage);
 	}
 
