@@ -9,11 +9,9 @@ public interface RandomSource {
 		return new RandomSource() {
 			public float nextFloat() { return random.nextFloat(); }
 			public double nextDouble() { return random.nextDouble(); }
-			public int nextInt(int bound) { return random.nextInt(bound); }
 		};
 	}
 
 	float nextFloat();
 	double nextDouble();
-	int nextInt(int bound);
 }

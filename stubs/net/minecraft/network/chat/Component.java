@@ -2,9 +2,7 @@
 package net.minecraft.network.chat;
 
 public interface Component {
-	static MutableComponent empty() { return literal(""); }
-	static MutableComponent literal(String text) { return new MutableComponent(text, null, new Object[0]); }
-	static MutableComponent translatable(String key) { return new MutableComponent(null, key, new Object[0]); }
-	static MutableComponent translatable(String key, Object... args) { return new MutableComponent(null, key, args); }
+	static MutableComponent literal(String text) { return new MutableComponent(text, null); }
+	static MutableComponent translatable(String key) { return new MutableComponent(null, key); }
 	String getString();
 }

@@ -12,7 +12,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.LevelChunk;
 
@@ -50,12 +49,6 @@ public class ServerLevel extends Level {
 		int y = pos.getY() - minBuildHeight;
 		chunk.getSections()[y >> 4].setBlockState(pos.getX() & 15, y & 15, pos.getZ() & 15, state);
 		return true;
-	}
-
-	public BlockState getBlockState(BlockPos pos) {
-		LevelChunk chunk = chunkSource.getChunkNow(pos.getX() >> 4, pos.getZ() >> 4);
-		int y = pos.getY() - minBuildHeight;
-		return chunk == null ? Blocks.AIR.defaultBlockState() : chunk.getSections()[y >> 4].getBlockState(pos.getX() & 15, y & 15, pos.getZ() & 15);
 	}
 
 	public Holder<Biome> getBiome(BlockPos pos) {

@@ -7,12 +7,10 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
-	private final MinecraftServer server;
 	public final List<String> chatMessages = new ArrayList<>();
 	public final List<String> actionBarMessages = new ArrayList<>();
-	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) { super(level, name); this.server = server; }
+	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) { super(level, name); }
 	public ServerLevel serverLevel() { return (ServerLevel) level; }
-	public MinecraftServer getServer() { return server; }
 	public void sendSystemMessage(Component message) { chatMessages.add(message.getString()); }
 
 	public void displayClientMessage(Component message, boolean actionBar) {

@@ -39,20 +39,14 @@ public class Item implements ItemLike {
 	}
 
 	public interface TooltipContext {
-		TooltipContext EMPTY = new TooltipContext() {
-		};
-
-		static TooltipContext of(Level level) { return EMPTY; }
 	}
 
 	public static class Properties {
-		int maxStackSize = 64;
 		Rarity rarity = Rarity.COMMON;
 		boolean fireResistant;
 		ItemAttributeModifiers attributes = ItemAttributeModifiers.EMPTY;
 
-		public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
-
+		public Properties stacksTo(int maxStackSize) { return this; }
 
 		public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
 

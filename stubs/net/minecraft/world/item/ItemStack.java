@@ -20,7 +20,6 @@ public final class ItemStack {
 	public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
 	public int getCount() { return isEmpty() ? 0 : count; }
 	public void shrink(int amount) { count -= amount; }
-	public ItemStack copy() { ItemStack copy = new ItemStack(item, count); copy.enchantments.putAll(enchantments); return copy; }
 	public boolean is(Item item) { return getItem() == item; }
 	public boolean is(TagKey<Item> tag) { return ItemTags.contains(tag, getItem()); }
 	public Rarity getRarity() { return getItem().properties.rarity; }

@@ -33,7 +33,7 @@ public abstract class Player extends LivingEntity {
 
 	public void attack(Entity target) {
 		float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE);
-		CriticalHitEvent event = NeoForge.EVENT_BUS.post(new CriticalHitEvent(this, target, 1.5F, fallDistance > 0 && !onGround()));
+		CriticalHitEvent event = NeoForge.EVENT_BUS.post(new CriticalHitEvent(this, 1.5F, fallDistance > 0 && !onGround()));
 		if (event.isCriticalHit())
 			damage *= event.getDamageMultiplier();
 		target.hurt(damageSources().playerAttack(this), damage);

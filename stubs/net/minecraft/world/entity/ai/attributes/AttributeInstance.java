@@ -6,11 +6,10 @@ import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 
 public class AttributeInstance {
-	private final Holder<Attribute> attribute;
 	private final Map<ResourceLocation, AttributeModifier> modifiers = new LinkedHashMap<>();
 	private final Map<ResourceLocation, AttributeModifier> permanentModifiers = new LinkedHashMap<>();
 	private double baseValue;
-	public AttributeInstance(Holder<Attribute> attribute) { this.attribute = attribute; this.baseValue = attribute.value().getDefaultValue(); }
+	public AttributeInstance(Holder<Attribute> attribute) { this.baseValue = attribute.value().getDefaultValue(); }
 	public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
 
 	public double getValue() {

@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.*;
 public class BlockState {
 	private final Block block;
 	public BlockState(Block block) { this.block = block; }
-	public Block getBlock() { return block; }
 	public boolean is(Block block) { return this.block == block; }
 	public boolean isAir() { return block == Blocks.AIR; }
 }

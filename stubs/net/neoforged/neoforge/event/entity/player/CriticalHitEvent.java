@@ -1,19 +1,16 @@
 // Part of the stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity.player;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.Event;
 
 public class CriticalHitEvent extends Event {
 	private final Player player;
-	private final Entity target;
 	private final float damageMultiplier;
 	private boolean isCriticalHit;
 
-	public CriticalHitEvent(Player player, Entity target, float damageMultiplier, boolean isCriticalHit) {
+	public CriticalHitEvent(Player player, float damageMultiplier, boolean isCriticalHit) {
 		this.player = player;
-		this.target = target;
 		this.damageMultiplier = damageMultiplier;
 		this.isCriticalHit = isCriticalHit;
 	}
