@@ -15,6 +15,7 @@ public final class ResourceLocation {
 	public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
 	public String getNamespace() { return namespace; }
 	public String getPath() { return path; }
+	public String toLanguageKey(String type) { return type + "." + namespace + "." + path; }
 	public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
 	public int hashCode() { return toString().hashCode(); }
 	public String toString() { return namespace + ":" + path; }
