@@ -42,7 +42,7 @@ class CommandsTest {
 		g.player.getPersistentData().putDouble("hardevinder_souls", 7);
 		g.command("/getsoulshardevinder Dev");
 		g.command("getsoulshardevinder Nobody");
-		assertEquals(List.of("Dev has 42.0 souls"), g.player.chatMessages);
+		assertEquals(List.of("Dev has 42.0 souls", "No player was found"), g.player.chatMessages);
 	}
 
 	@Test

@@ -17,7 +17,7 @@ public class GetSoulsHardevinderCommandProcedure {
 			return;
 		try {
 			// The "target" argument must resolve to a player. If it does not, the stack trace is
-			// printed and the sender gets no message.
+			// printed and the sender is told why.
 			ServerPlayer sourceentity = EntityArgument.getPlayer(arguments, "target");
 			double Souls = 0;
 			// This reads the target's player-variables attachment, where every other reader keeps
@@ -27,6 +27,7 @@ public class GetSoulsHardevinderCommandProcedure {
 			entity.sendSystemMessage((Component.literal(sourceentity.getDisplayName().getString() + " has " + Souls + " souls")));
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			entity.sendSystemMessage(Component.literal(e.getMessage()));
 		}
 	}
 }
