@@ -14,16 +14,16 @@ public class HardWorkBandBaubleBaubleIsEquippedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _livingEntity0) {
+		if (entity instanceof LivingEntity _livingEntity) {
 			AttributeModifier _laModifier = new AttributeModifier(ResourceLocation.parse("outs_armory:extrahealthband"), 12, AttributeModifier.Operation.ADD_VALUE);
-			if (!_livingEntity0.getAttribute(Attributes.MAX_HEALTH).hasModifier(_laModifier.id()))
-				_livingEntity0.getAttribute(Attributes.MAX_HEALTH).addTransientModifier(_laModifier);
+			if (!_livingEntity.getAttribute(Attributes.MAX_HEALTH).hasModifier(_laModifier.id()))
+				_livingEntity.getAttribute(Attributes.MAX_HEALTH).addTransientModifier(_laModifier);
 		}
-		if (entity instanceof LivingEntity _livingEntity6) {
+		if (entity instanceof LivingEntity _livingEntity) {
 			// 0.01 with ADD_MULTIPLIED_BASE is 1% of base, e.g. base 2 toughness gains 0.02.
 			AttributeModifier _laModifier = new AttributeModifier(ResourceLocation.parse("outs_armory:extratoughness"), 0.01, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
-			if (!_livingEntity6.getAttribute(Attributes.ARMOR_TOUGHNESS).hasModifier(_laModifier.id()))
-				_livingEntity6.getAttribute(Attributes.ARMOR_TOUGHNESS).addTransientModifier(_laModifier);
+			if (!_livingEntity.getAttribute(Attributes.ARMOR_TOUGHNESS).hasModifier(_laModifier.id()))
+				_livingEntity.getAttribute(Attributes.ARMOR_TOUGHNESS).addTransientModifier(_laModifier);
 		}
 	}
 }

@@ -15,13 +15,13 @@ public class IronMoonBaubleBaubleIsEquippedProcedure {
 			return;
 		// The bonuses follow the main hand on every call. They are added while an item tagged
 		// outs_armory:weapons-iron is held and removed otherwise.
-		if (entity instanceof LivingEntity _livingEntity0) {
-			ItemStack mainHand = _livingEntity0.getMainHandItem();
+		if (entity instanceof LivingEntity _livingEntity) {
+			ItemStack mainHand = _livingEntity.getMainHandItem();
 			boolean hasIronWeapon = mainHand.is(ItemTags.create(ResourceLocation.parse("outs_armory:weapons-iron")));
 			// Either attribute may be null; a missing attribute is skipped rather than
 			// dereferenced.
-			AttributeInstance damageAttr = _livingEntity0.getAttribute(Attributes.ATTACK_DAMAGE);
-			AttributeInstance armorAttr = _livingEntity0.getAttribute(Attributes.ARMOR);
+			AttributeInstance damageAttr = _livingEntity.getAttribute(Attributes.ATTACK_DAMAGE);
+			AttributeInstance armorAttr = _livingEntity.getAttribute(Attributes.ARMOR);
 
 			ResourceLocation damageLoc = ResourceLocation.parse("outs_armory:moredamageiron");
 			ResourceLocation armorLoc = ResourceLocation.parse("outs_armory:morearmoriron");
