@@ -18,13 +18,12 @@ public class GetSoulsHardevinderCommandProcedure {
 		try {
 			// The "target" argument must resolve to a player. If it does not, the stack trace is
 			// printed and the sender is told why.
-			ServerPlayer sourceentity = EntityArgument.getPlayer(arguments, "target");
-			double Souls = 0;
+			ServerPlayer target = EntityArgument.getPlayer(arguments, "target");
 			// This reads the target's player-variables attachment, where every other reader keeps
 			// the souls.
-			Souls = (sourceentity.getData(BriroTiaModVariables.PLAYER_VARIABLES)).hardevinder_souls;
+			double souls = (target.getData(BriroTiaModVariables.PLAYER_VARIABLES)).hardevinder_souls;
 			// The count is printed as a double, e.g. "has 5.0 souls".
-			entity.sendSystemMessage((Component.literal(sourceentity.getDisplayName().getString() + " has " + Souls + " souls")));
+			entity.sendSystemMessage(Component.literal(target.getDisplayName().getString() + " has " + souls + " souls"));
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
 			entity.sendSystemMessage(Component.literal(e.getMessage()));
