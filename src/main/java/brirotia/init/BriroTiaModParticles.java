@@ -1,6 +1,5 @@
 package brirotia.init;
 
-import net.minecraft.core.particles.ParticleType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -17,6 +16,6 @@ public class BriroTiaModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
 		// Binds the laceration particle type to its sprite-based provider.
-		event.registerSpriteSet((ParticleType) BriroTiaModParticleTypes.LACERATION_PARTICLE.get(), LacerationParticleParticle::provider);
+		event.registerSpriteSet(BriroTiaModParticleTypes.LACERATION_PARTICLE.get(), LacerationParticleParticle::provider);
 	}
 }

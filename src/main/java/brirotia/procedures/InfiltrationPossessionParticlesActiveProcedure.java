@@ -164,9 +164,8 @@ public class InfiltrationPossessionParticlesActiveProcedure {
 		if (entity == null)
 			return;
 		// Particles are broadcast only from the server. On a client level the call does nothing.
-		if (!(world instanceof ServerLevel))
+		if (!(world instanceof ServerLevel level))
 			return;
-		ServerLevel level = (ServerLevel) world;
 
 		// ULTRA is a constant, so the aura is emitted on every call before the model, with fresh
 		// random angles each time.

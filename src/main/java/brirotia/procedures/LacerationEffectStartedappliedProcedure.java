@@ -122,13 +122,13 @@ public class LacerationEffectStartedappliedProcedure {
 		// removal below.
 		int amplifier = (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(BriroTiaModMobEffects.LACERATION)) ? livingEntity.getEffect(BriroTiaModMobEffects.LACERATION).getAmplifier() : 0;
 		// Deals 1.5 damage on every call, whatever the amplifier.
-		entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), (float) 1.5);
+		entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK)), 1.5f);
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {
 				// A null player sends the sound to every nearby client.
-				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("outs_armory:lacerationeffectslash")), SoundSource.HOSTILE, (float) 0.3, 1);
+				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("outs_armory:lacerationeffectslash")), SoundSource.HOSTILE, 0.3f, 1);
 			} else {
-				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("outs_armory:lacerationeffectslash")), SoundSource.HOSTILE, (float) 0.3, 1, false);
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("outs_armory:lacerationeffectslash")), SoundSource.HOSTILE, 0.3f, 1, false);
 			}
 		}
 		// Attribute changes run only on the server. Amplifier 0 clears stage-2 modifiers left from
