@@ -259,8 +259,8 @@ public class InfiltrationPossessionParticlesActiveProcedure {
 		double chest = cy + h * 0.65;
 
 		// 1) SHADOW FOOTPRINT: ring of heavy ink on the ground
-		for (int i = 0; i < 28; i++) {
-			double a = (Math.PI * 2.0) * i / 28.0;
+		for (int i = 0; i < RING_POINTS; i++) {
+			double a = (Math.PI * 2.0) * i / RING_POINTS;
 			double dx = Math.cos(a), dz = Math.sin(a);
 			// ink that spreads outward along the ground
 			level.sendParticles(ParticleTypes.SQUID_INK, cx + dx * 0.6, cy + 0.15, cz + dz * 0.6, 0, dx, 0.03, dz, 0.28);
@@ -277,8 +277,8 @@ public class InfiltrationPossessionParticlesActiveProcedure {
 
 		// 3) BLACK FLAMES: 3 rising helices of black dust, a yellow streak running through them
 		for (int s = 0; s < 3; s++) {
-			for (int i = 0; i < 14; i++) {
-				double t = i / 13.0;
+			for (int i = 0; i < HELIX_POINTS; i++) {
+				double t = i / (double) (HELIX_POINTS - 1);
 				double a = s * (Math.PI * 2.0 / 3.0) + t * Math.PI * 3.0;
 				double r = 1.0 - 0.45 * t; // flames narrow as they rise
 				double py = cy + 0.1 + t * (h + 0.8);
@@ -289,7 +289,7 @@ public class InfiltrationPossessionParticlesActiveProcedure {
 		}
 
 		// 4) LIGHTNING: 4 yellow zigzag bolts radiating outward from the chest
-		for (int b = 0; b < 4; b++) {
+		for (int b = 0; b < BOLTS; b++) {
 			double ang = level.random.nextDouble() * Math.PI * 2;
 			double dirX = Math.cos(ang), dirZ = Math.sin(ang);
 			double px = cx, py = chest, pz = cz;
@@ -327,8 +327,8 @@ public class InfiltrationPossessionParticlesActiveProcedure {
 			level.sendParticles(ParticleTypes.FLASH, cx, chest, cz, 1, 0, 0, 0, 0);
 
 		// 1) HEAVY AURA: ring of ink with end_rod sparks around the feet
-		for (int i = 0; i < 28; i++) {
-			double a = (Math.PI * 2.0) * i / 28.0;
+		for (int i = 0; i < RING_POINTS; i++) {
+			double a = (Math.PI * 2.0) * i / RING_POINTS;
 			double dx = Math.cos(a), dz = Math.sin(a);
 			// With count 0, the direction (dx, 0.03, dz) times 0.32 becomes the velocity, so the
 			// ink shoots outward at 0.32 blocks per tick and barely rises.
@@ -386,7 +386,7 @@ public class InfiltrationPossessionParticlesActiveProcedure {
 		}
 
 		// 5) REIATSU WINGS: 3 upward plumes of yellow dust alternating with 3 outward zigzag bolts
-		for (int b = 0; b < 6; b++) {
+		for (int b = 0; b < ULTRA_BOLTS; b++) {
 			// Even b gives 3 upward plumes and odd b gives 3 horizontal bolts, each heading in a
 			// random direction from the chest.
 			boolean up = (b % 2 == 0);
