@@ -3,7 +3,7 @@ package brirotia.procedures;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.LevelAccessor;
 
 import brirotia.init.BriroTiaModItems;
@@ -19,15 +19,14 @@ public class WillCooldownTextProcedure {
 		if (player == null) {
 			player = Minecraft.getInstance().player;
 		}
-		ItemStack checkItem;
 		if (player instanceof Player cooldownPlayer) {
-			checkItem = new ItemStack((BriroTiaModItems.PANTERA_CLAWS.get()));
-			if (cooldownPlayer.getCooldowns().isOnCooldown(checkItem.getItem())) {
-				float currentCooldown = cooldownPlayer.getCooldowns().getCooldownPercent(checkItem.getItem(), 0);
+			Item checkItem = BriroTiaModItems.PANTERA_CLAWS.get();
+			if (cooldownPlayer.getCooldowns().isOnCooldown(checkItem)) {
+				float currentCooldown = cooldownPlayer.getCooldowns().getCooldownPercent(checkItem, 0);
 				// The fraction is scaled to 5 s, matching the 100-tick cooldown the Resonance dash
 				// sets. For example, 0.41 remaining gives ceil(2.05) = 3, shown as "3s".
-				int avgSeconds = (int) Math.ceil(currentCooldown * 5f);
-				return (avgSeconds + "s");
+				int secondsLeft = (int) Math.ceil(currentCooldown * 5f);
+				return secondsLeft + "s";
 			}
 		}
 		return "Ready";

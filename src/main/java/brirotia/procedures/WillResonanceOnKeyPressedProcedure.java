@@ -88,12 +88,11 @@ public class WillResonanceOnKeyPressedProcedure {
 		Set<UUID> hit = new HashSet<>();
 
 		for (int i = 0; i < ZIGZAG.length; i++) {
-			final int k = i;
-			final double[] s = ZIGZAG[k];
+			final double[] s = ZIGZAG[i];
 			// Directions are fixed from the heading at key press. Normalising makes DASH_POWER the
 			// speed regardless of weights, e.g. {1, 1, 0.5} has length 1.5.
 			final Vec3 dir = fwd.scale(s[0]).add(right.scale(s[1])).add(up.scale(s[2])).normalize();
-			BriroTiaMod.queueServerWork(k * GAP, () -> {
+			BriroTiaMod.queueServerWork(i * GAP, () -> {
 				dash(player, dir, DASH_POWER);
 				spawnDashStart(player, dir);
 				playDashSound(player, false);
